@@ -1,0 +1,40 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the image detail binding. It holds the activity, the root layout and three buttons.
+ */
+public abstract class ActivityImageDetailBindingBase extends ViewDataBinding {
+
+    public flc.ast.activity.ImageDetailActivity activity;
+
+    public final android.widget.ImageView backButton;
+
+    /**
+     * The root layout is held by this base and filled from slot 0.
+     */
+    public final android.widget.LinearLayout mboundView0;
+
+    public final android.widget.ImageView deleteButton;
+
+    public final android.widget.ImageView shareButton;
+
+    public ActivityImageDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView backButton
+        , android.widget.LinearLayout mboundView0
+        , android.widget.ImageView deleteButton
+        , android.widget.ImageView shareButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.mboundView0 = mboundView0;
+        this.deleteButton = deleteButton;
+        this.shareButton = shareButton;
+    }
+
+    public abstract void setActivity(flc.ast.activity.ImageDetailActivity Activity);
+
+}

@@ -1,0 +1,197 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import flc.ast.activity.SetPassActivity;
+
+import hong.yu.wallerpaper.R;
+
+/**
+ * Forwards clicks on the three image views and textView2 to SetPassActivity.onClick. The EditTexts
+ * and textView1 get no listener.
+ */
+public class SetPassBinding extends SetPassBaseBinding implements app.ui.generated.callback.ClickListener.ClickHandler {
+
+  public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+
+  static {
+    // Slots 5 to 8 are matched by id. pass_1 and pass_2 become editText2 and editText3,
+    // pass_question becomes textView1, and daan becomes editText1.
+    VIEW_IDS.put(R.id.pass_1, 5);
+    VIEW_IDS.put(R.id.pass_2, 6);
+    VIEW_IDS.put(R.id.pass_question, 7);
+    VIEW_IDS.put(R.id.daan, 8);
+  }
+
+  // 0x1: variable changed, 0x2: listeners still to be bound
+  public long mDirtyFlags = -1L;
+
+  // views
+  public final LinearLayout rootLayout;
+  // listeners
+  public final View.OnClickListener mCallback3;
+  public final View.OnClickListener mCallback4;
+  public final View.OnClickListener mCallback1;
+  public final View.OnClickListener mCallback2;
+
+  public SetPassBinding(b.h.c_2 bindingComponent, View root) {
+    // The size 9 covers slots 0 to 8, with daan in slot 8 as the highest.
+    this(bindingComponent, root, i(bindingComponent, root, 9, VIEW_IDS));
+  }
+
+  private SetPassBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    // Slots do not follow field order. imageView2 is slot 3, imageView3 is slot 2 and editText1 is
+    // slot 8.
+    super(bindingComponent, root, 0
+        , (ImageView) bindings[1]
+        , (ImageView) bindings[3]
+        , (EditText) bindings[8]
+        , (ImageView) bindings[2]
+        , (EditText) bindings[5]
+        , (EditText) bindings[6]
+        , (TextView) bindings[7]
+        , (TextView) bindings[4]
+        );
+    this.imageView1.setTag(null);
+    this.imageView2.setTag(null);
+    this.imageView3.setTag(null);
+    this.rootLayout = (LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    this.textView2.setTag(null);
+    root.setTag(b.h.f.a_2.dataBinding, this);
+    // listeners
+    mCallback3 = new app.ui.generated.callback.ClickListener(this, 3);
+    mCallback4 = new app.ui.generated.callback.ClickListener(this, 4);
+    mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
+    mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
+    synchronized(this) {
+      // Replaces the -1 start value with only the listener bit for the first c() pass.
+      mDirtyFlags = 0x2L;
+    }
+    k();
+  }
+
+  @Override
+  public boolean f() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean l(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (3 == variableId) {
+      setSetPassActivity((SetPassActivity) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setSetPassActivity(@Nullable SetPassActivity SetPassActivity) {
+    this.mActivity = SetPassActivity;
+    synchronized(this) {
+      // c() never tests 0x1, so setting the activity rebinds nothing. Clicks read mActivity when
+      // they happen.
+      mDirtyFlags |= 0x1L;
+    }
+    b(3);
+    super.k();
+  }
+
+  @Override
+  public void c() {
+    long dirtyFlags = 0;
+    // Read and reset share one lock, so a bit set during a pass is not lost.
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+
+      // Callback numbers follow slots, not field names. imageView2 (slot 3) gets mCallback3,
+      // imageView3 (slot 2) gets mCallback2, and textView2 (slot 4) gets mCallback4.
+      this.imageView1.setOnClickListener(mCallback1);
+      this.imageView2.setOnClickListener(mCallback3);
+      this.imageView3.setOnClickListener(mCallback2);
+      this.textView2.setOnClickListener(mCallback4);
+    }
+  }
+  // callback impls
+  @Override
+  public final void handleClick(int sourceId , View callbackArg_0) {
+    // localize variables for thread safety
+    // activity
+    SetPassActivity activity1 = mActivity;
+    // activity != null
+    boolean activityJavaLangObjectNull = false;
+
+
+
+    // All four ids call the same onClick, so the activity must tell views apart by the clicked
+    // view. A null activity or an unknown id ignores the click.
+    switch(sourceId) {
+      case 3: {
+        // activity != null
+        activityJavaLangObjectNull = (activity1) != (null);
+        if (activityJavaLangObjectNull) {
+
+
+
+
+          activity1.onClick(callbackArg_0);
+        }
+        break;
+      }
+      case 4: {
+        // activity != null
+        activityJavaLangObjectNull = (activity1) != (null);
+        if (activityJavaLangObjectNull) {
+
+
+
+
+          activity1.onClick(callbackArg_0);
+        }
+        break;
+      }
+      case 1: {
+        // activity != null
+        activityJavaLangObjectNull = (activity1) != (null);
+        if (activityJavaLangObjectNull) {
+
+
+
+
+          activity1.onClick(callbackArg_0);
+        }
+        break;
+      }
+      case 2: {
+        // activity != null
+        activityJavaLangObjectNull = (activity1) != (null);
+        if (activityJavaLangObjectNull) {
+
+
+
+
+          activity1.onClick(callbackArg_0);
+        }
+        break;
+      }
+    }
+  }
+}

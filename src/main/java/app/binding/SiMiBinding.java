@@ -1,0 +1,181 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.generated.callback.ClickListener;
+
+import flc.ast.activity.SiMiActivity;
+
+import hong.yu.wallerpaper.R;
+
+/**
+ * Attaches five click listeners to the SiMi views and forwards every click to the current
+ * SiMiActivity.
+ */
+public class SiMiBinding extends BaseSiMiBinding implements ClickListener.ClickHandler {
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final LinearLayout mboundView0;
+    @Nullable
+    public final View.OnClickListener mCallback4;
+    @Nullable
+    public final View.OnClickListener mCallback3;
+    @Nullable
+    public final View.OnClickListener mCallback2;
+    @Nullable
+    public final View.OnClickListener mCallback5;
+    @Nullable
+    public final View.OnClickListener mCallback1;
+    public long mDirtyFlags = -1L;
+
+    static {
+        // These two views are found by id, not tag. Index 6 is the recycler view and 7 the menu
+        // layout, in an 8-slot array whose slot 0 is the root.
+        sViewsWithIds.put(R.id.like_recyclerView, 6);
+        sViewsWithIds.put(R.id.like_menu, 7);
+    }
+
+    public SiMiBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+    }
+
+    private SiMiBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+        // Index map: 1 imageView, 2 tvSelect, 3 tvEmpty, 4 tvTitle, 5 tvRight. Each view's
+        // callback number below equals its index.
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (LinearLayout) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
+        this.imageView.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvEmpty.setTag(null);
+        this.tvSelect.setTag(null);
+        this.tvRight.setTag(null);
+        root.setTag(b.h.f.a_2.dataBinding, this);
+
+        // Each listener id needs a case in handleClick; an id without one makes its view's clicks
+        // do nothing.
+        mCallback4 = new ClickListener(this, 4);
+        mCallback5 = new ClickListener(this, 5);
+        mCallback2 = new ClickListener(this, 2);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback1 = new ClickListener(this, 1);
+
+        // flag 0x2 makes the first pass bind the click listeners
+        synchronized (this) {
+            // This replaces the -1 from the field initializer, so only bit 0x2 is pending after
+            // construction.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Variable id 3 is the activity; any other id returns false and changes nothing. A value
+        // that is not a SiMiActivity throws ClassCastException, while null is accepted.
+        if (3 == variableId) {
+            setActivity((SiMiActivity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable SiMiActivity Activity) {
+        this.mActivity = Activity;
+        synchronized (this) {
+            // Bit 0x1 is not tested in executeBindings. The listeners read mActivity at click
+            // time, so a new activity takes effect without reattaching them.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under the lock, so a bit set by a concurrent setter lands in
+        // the next pass instead of being lost.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.imageView.setOnClickListener(mCallback1);
+            this.tvTitle.setOnClickListener(mCallback4);
+            this.tvEmpty.setOnClickListener(mCallback3);
+            this.tvSelect.setOnClickListener(mCallback2);
+            this.tvRight.setOnClickListener(mCallback5);
+        }
+    }
+
+    @Override
+    public final void handleClick(int sourceId, @NonNull View v) {
+        // Every id calls the same onClick, which has only v to tell the views apart. A null
+        // activity drops the click, and ids outside 1 to 5 do nothing.
+        switch (sourceId) {
+            case 1: {
+                SiMiActivity activity = this.mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.onClick(v);
+                break;
+            }
+            case 2: {
+                SiMiActivity activity = this.mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.onClick(v);
+                break;
+            }
+            case 3: {
+                SiMiActivity activity = this.mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.onClick(v);
+                break;
+            }
+            case 4: {
+                SiMiActivity activity = this.mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.onClick(v);
+                break;
+            }
+            case 5: {
+                SiMiActivity activity = this.mActivity;
+                if (activity == null) {
+                    return;
+                }
+                activity.onClick(v);
+                break;
+            }
+        }
+    }
+}

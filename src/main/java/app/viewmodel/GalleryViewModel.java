@@ -1,0 +1,9 @@
+package app.viewmodel;
+
+import lib.base.core.viewmodel.BaseViewModel;
+
+/**
+ * Adds no members; all behavior is inherited from BaseViewModel.
+ */
+public class GalleryViewModel extends BaseViewModel {
+}

@@ -1,0 +1,22 @@
+package flc.ast.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import b.b.p.n;
+
+import c.a.f.RoundOutlineProvider;
+
+/**
+ * @desc : roundImageView.
+ */
+public class RoundImageView extends n {
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // Without clipping, the outline only shapes the shadow and drawing is not cut to it.
+        setClipToOutline(true);
+        RoundOutlineProvider roundOutlineProvider = new RoundOutlineProvider(this);
+        setOutlineProvider(roundOutlineProvider);
+    }
+}
