@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.databinding.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 import flc.ast.activity.EditActivity;
 
@@ -16,7 +16,7 @@ import hong.yu.wallerpaper.R;
  */
 public class ActivityEditBinding extends BaseEditBinding implements ClickListener.ClickHandler {
     /**
-     * Each actionListenerN is built with source id N, and handleAction switches on that id. Keep
+     * Each actionListenerN is built with source id N, and handleClick switches on that id. Keep
      * the suffix and the id equal when adding a listener.
      */
     public final View.OnClickListener actionListener1;
@@ -100,10 +100,10 @@ public class ActivityEditBinding extends BaseEditBinding implements ClickListene
         VIEW_IDS.put(R.id.edit_view, 42);
     }
 
-    public ActivityEditBinding(b.h.c_2 bindingComponent, View root) {
+    public ActivityEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 43 is one more than the highest slot the constructor reads, bindings[42]. A view placed
         // in a higher slot needs this count raised.
-        this(bindingComponent, root, i(bindingComponent, root, 43, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, VIEW_IDS));
     }
 
     /**
@@ -111,7 +111,7 @@ public class ActivityEditBinding extends BaseEditBinding implements ClickListene
      * index that points at a view of another type throws ClassCastException here. Neighbouring
      * arguments of the same type, such as the many ImageViews, can be swapped without any error.
      */
-    private ActivityEditBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing here is watched for its own changes, so updates arrive only
         // through setActivity.
         super(bindingComponent, root, 0
@@ -187,7 +187,7 @@ public class ActivityEditBinding extends BaseEditBinding implements ClickListene
         this.ivPalette.setTag(null);
         this.ivBrush.setTag(null);
         this.ivPicker.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
         // listeners
         this.actionListener5 = new ClickListener(this, 5);
         this.actionListener17 = new ClickListener(this, 17);
@@ -273,7 +273,7 @@ public class ActivityEditBinding extends BaseEditBinding implements ClickListene
      * View it receives.
      */
     @Override
-    public final void handleAction(int sourceId , android.view.View callbackArg) {
+    public final void handleClick(int sourceId , android.view.View callbackArg) {
         switch(sourceId) {
             case 5: {
                 // activity != null

@@ -5,7 +5,7 @@ import android.view.View;
 
 import hong.yu.wallerpaper.R;
 
-import app.databinding.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binds the forgot-password layout. The back button, password toggle and save button each forward
@@ -32,12 +32,12 @@ public class ActivityForgetPassBinding extends ActivityForgetPassBindingBase imp
         VIEW_IDS.put(R.id.pass_2, 7);
     }
 
-    public ActivityForgetPassBinding(b.h.c_2 bindingComponent, View root) {
+    public ActivityForgetPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot read, bindings[7].
-        this(bindingComponent, root, i(bindingComponent, root, 8, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, VIEW_IDS));
     }
 
-    private ActivityForgetPassBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityForgetPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[5]
@@ -52,7 +52,7 @@ public class ActivityForgetPassBinding extends ActivityForgetPassBindingBase imp
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.saveButton.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
         // listeners
         this.actionListener1 = new ClickListener(this, 2);
         this.actionListener2 = new ClickListener(this, 3);
@@ -107,7 +107,7 @@ public class ActivityForgetPassBinding extends ActivityForgetPassBindingBase imp
      * check and the call see the same object.
      */
     @Override
-    public final void handleAction(int sourceId , android.view.View callbackArg) {
+    public final void handleClick(int sourceId , android.view.View callbackArg) {
         switch(sourceId) {
             case 2: {
                 // activity != null

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import app.databinding.callback.ClickListener;
+import app.ui.generated.callback.ClickListener;
 
 /**
  * Binds the image detail layout. The back, share and delete buttons forward clicks to the
@@ -15,12 +15,12 @@ public class ActivityImageDetailBinding extends ActivityImageDetailBindingBase i
 
     public final View.OnClickListener actionListener3;
 
-    public ActivityImageDetailBinding(b.h.c_2 bindingComponent, View root) {
+    public ActivityImageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots, indices 0 to 3, and no view id map.
-        this(bindingComponent, root, i(bindingComponent, root, 4, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null));
     }
 
-    private ActivityImageDetailBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityImageDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Delete and share are both ImageView, slots 3 and 2, so swapping those indices would
         // raise no error.
         super(bindingComponent, root, 0
@@ -33,7 +33,7 @@ public class ActivityImageDetailBinding extends ActivityImageDetailBindingBase i
         this.mboundView0.setTag(null);
         this.deleteButton.setTag(null);
         this.shareButton.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
         // listeners
         this.actionListener1 = new ClickListener(this, 1);
         this.actionListener2 = new ClickListener(this, 2);
@@ -85,7 +85,7 @@ public class ActivityImageDetailBinding extends ActivityImageDetailBindingBase i
      * Ids other than 1 to 3 do nothing. activity is read once into a local before its null check.
      */
     @Override
-    public final void handleAction(int sourceId , android.view.View callbackArg) {
+    public final void handleClick(int sourceId , android.view.View callbackArg) {
         switch(sourceId) {
             case 1: {
                 // activity != null

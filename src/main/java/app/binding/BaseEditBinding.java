@@ -56,17 +56,17 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutFont;
     @NonNull
-    public final LinearLayout layoutTsticker;
+    public final LinearLayout layoutSticker;
     @NonNull
-    public final LinearLayout layoutTalign;
+    public final LinearLayout layoutAlign;
     @NonNull
     public final TextView tvTitle;
     @NonNull
-    public final RelativeLayout layoutTshadow;
+    public final RelativeLayout layoutShadow;
     @NonNull
-    public final RelativeLayout layoutTborder;
+    public final RelativeLayout layoutBorder;
     @NonNull
-    public final RelativeLayout layoutTbackground;
+    public final RelativeLayout layoutBackground;
     @NonNull
     public final ImageView ivFilter;
     @NonNull
@@ -84,9 +84,9 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivFrame;
     @NonNull
-    public final RecyclerView rvTextColors;
+    public final RecyclerView rvPaintColors;
     @NonNull
-    public final SeekBar seProgress;
+    public final SeekBar seekOpacity;
     @NonNull
     public final TextView tvValue;
     @NonNull
@@ -100,13 +100,13 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvHint;
     @NonNull
-    public final ImageView ivStroke;
+    public final ImageView ivPalette;
     @NonNull
-    public final ImageView ivPencil;
+    public final ImageView ivBrush;
     @NonNull
-    public final RecyclerView rvStrokeColors;
+    public final RecyclerView rvColors;
     @NonNull
-    public final ImageView ivDropper;
+    public final ImageView ivPicker;
     /**
      * This field is neither final nor annotated, and it stays null until setActivity runs.
      */
@@ -117,7 +117,7 @@ public abstract class BaseEditBinding extends ViewDataBinding {
      * TextViews and three RecyclerViews. A caller that swaps two of the same type still compiles,
      * so match this order exactly.
      */
-    public BaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSave, ImageView ivUndo, ImageView ivRedo, ImageView ivCrop, ImageView ivFlip, EditText etText, JPView jpView, RelativeLayout layoutTop, LinearLayout layoutBottom, LinearLayout layoutTool, LinearLayoutCompat layoutCompat1, RelativeLayout layoutOption, LinearLayoutCompat layoutCompat2, LinearLayout layoutColor, LinearLayout layoutFont, LinearLayout layoutTsticker, LinearLayout layoutTalign, TextView tvTitle, RelativeLayout layoutTshadow, RelativeLayout layoutTborder, RelativeLayout layoutTbackground, ImageView ivFilter, ImageView ivTexture, ImageView ivStyle, ImageView ivMask, RecyclerView rvStickers, ImageView ivRotate, ImageView ivMirror, ImageView ivFrame, RecyclerView rvTextColors, SeekBar seProgress, TextView tvValue, TuYaView tuYaView, TextView tvLabel, ImageView ivPreview, ImageView ivIcon, TextView tvHint, ImageView ivStroke, ImageView ivPencil, RecyclerView rvStrokeColors, ImageView ivDropper) {
+    public BaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSave, ImageView ivUndo, ImageView ivRedo, ImageView ivCrop, ImageView ivFlip, EditText etText, JPView jpView, RelativeLayout layoutTop, LinearLayout layoutBottom, LinearLayout layoutTool, LinearLayoutCompat layoutCompat1, RelativeLayout layoutOption, LinearLayoutCompat layoutCompat2, LinearLayout layoutColor, LinearLayout layoutFont, LinearLayout layoutSticker, LinearLayout layoutAlign, TextView tvTitle, RelativeLayout layoutShadow, RelativeLayout layoutBorder, RelativeLayout layoutBackground, ImageView ivFilter, ImageView ivTexture, ImageView ivStyle, ImageView ivMask, RecyclerView rvStickers, ImageView ivRotate, ImageView ivMirror, ImageView ivFrame, RecyclerView rvPaintColors, SeekBar seekOpacity, TextView tvValue, TuYaView tuYaView, TextView tvLabel, ImageView ivPreview, ImageView ivIcon, TextView tvHint, ImageView ivPalette, ImageView ivBrush, RecyclerView rvColors, ImageView ivPicker) {
         super(_bindingComponent, _root, _localFieldCount);
 
         // Assignments follow parameter order; keep the two in step when adding a view.
@@ -137,12 +137,12 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.layoutCompat2 = layoutCompat2;
         this.layoutColor = layoutColor;
         this.layoutFont = layoutFont;
-        this.layoutTsticker = layoutTsticker;
-        this.layoutTalign = layoutTalign;
+        this.layoutSticker = layoutSticker;
+        this.layoutAlign = layoutAlign;
         this.tvTitle = tvTitle;
-        this.layoutTshadow = layoutTshadow;
-        this.layoutTborder = layoutTborder;
-        this.layoutTbackground = layoutTbackground;
+        this.layoutShadow = layoutShadow;
+        this.layoutBorder = layoutBorder;
+        this.layoutBackground = layoutBackground;
         this.ivFilter = ivFilter;
         this.ivTexture = ivTexture;
         this.ivStyle = ivStyle;
@@ -151,18 +151,18 @@ public abstract class BaseEditBinding extends ViewDataBinding {
         this.ivRotate = ivRotate;
         this.ivMirror = ivMirror;
         this.ivFrame = ivFrame;
-        this.rvTextColors = rvTextColors;
-        this.seProgress = seProgress;
+        this.rvPaintColors = rvPaintColors;
+        this.seekOpacity = seekOpacity;
         this.tvValue = tvValue;
         this.tuYaView = tuYaView;
         this.tvLabel = tvLabel;
         this.ivPreview = ivPreview;
         this.ivIcon = ivIcon;
         this.tvHint = tvHint;
-        this.ivStroke = ivStroke;
-        this.ivPencil = ivPencil;
-        this.rvStrokeColors = rvStrokeColors;
-        this.ivDropper = ivDropper;
+        this.ivPalette = ivPalette;
+        this.ivBrush = ivBrush;
+        this.rvColors = rvColors;
+        this.ivPicker = ivPicker;
     }
 
     /**

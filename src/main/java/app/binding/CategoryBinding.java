@@ -41,13 +41,13 @@ public class CategoryBinding extends BaseCategoryBinding implements ClickListene
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
-    public CategoryBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
+    public CategoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eleven slots and no id map: slot 0 is the root, and slots 1 to 10 are the views passed
         // to the base constructor.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 11, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null));
     }
 
-    private CategoryBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order. A swap among
         // the nine TextViews would still compile.
         super(bindingComponent, root, 0, (ImageView) bindings[10], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3]);
@@ -64,7 +64,7 @@ public class CategoryBinding extends BaseCategoryBinding implements ClickListene
         this.tvCategory3.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
 
         // Every listener id here, 1 to 10, must keep a case in handleClick.
         mCallback10 = new ClickListener(this, 10);

@@ -25,13 +25,13 @@ public class ColorItemBinding extends BaseColorBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ColorItemBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
+    public ColorItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots and no id map: slot 0 is the root, slot 1 the color image and slot 2 the
         // selection image.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null));
     }
 
-    private ColorItemBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private ColorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (LinearLayout) bindings[0];
@@ -43,7 +43,7 @@ public class ColorItemBinding extends BaseColorBinding {
         mboundView2 = (ImageView) bindings[2];
         mboundView2.setTag(null);
 
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
 
         // flag 0x2 forces the first bind
         synchronized (this) {

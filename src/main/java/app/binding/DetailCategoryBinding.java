@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.umeng.umcrash.R;
+import hong.yu.wallerpaper.R;
 
 import app.ui.generated.callback.ClickListener;
 
@@ -35,11 +35,11 @@ public class DetailCategoryBinding extends BaseDetailCategoryBinding implements 
         sViewsWithIds.put(hong.yu.wallerpaper.R.id.category_recyclerView, 3);
     }
 
-    public DetailCategoryBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 4, sViewsWithIds));
+    public DetailCategoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private DetailCategoryBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private DetailCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
 
         // Only imageView and the root are tag-reset; the id-mapped views at 2 and 3 are left as
@@ -47,7 +47,7 @@ public class DetailCategoryBinding extends BaseDetailCategoryBinding implements 
         this.imageView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
 
         mCallback1 = new ClickListener(this, 1);
 

@@ -37,11 +37,11 @@ public class HomeBinding extends BaseHomeBinding implements ClickListener.ClickH
         sViewsWithIds.put(R.id.main_fragment, 4);
     }
 
-    public HomeBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 5, sViewsWithIds));
+    public HomeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private HomeBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 1 imageView31, 2 imageView32, 3 imageView30, 4 the frame. Each image's
         // callback number equals its index.
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2]);
@@ -50,7 +50,7 @@ public class HomeBinding extends BaseHomeBinding implements ClickListener.ClickH
         this.imageView30.setTag(null);
         this.imageView31.setTag(null);
         this.imageView32.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
 
         mCallback2 = new ClickListener(this, 2);
         mCallback1 = new ClickListener(this, 1);

@@ -21,12 +21,12 @@ public class ImageItemBinding extends BaseImageBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageItemBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
+    public ImageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots and no id map: slot 0 is the root layout and slot 1 the image.
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null));
     }
 
-    private ImageItemBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
 
         mboundView0 = (LinearLayout) bindings[0];
@@ -35,7 +35,7 @@ public class ImageItemBinding extends BaseImageBinding {
         mboundView1 = (ImageView) bindings[1];
         mboundView1.setTag(null);
 
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
 
         // flag 0x2 forces the first bind
         synchronized (this) {

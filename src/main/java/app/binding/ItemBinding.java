@@ -22,12 +22,12 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public ItemBinding(b.h.c_2 bindingComponent, View root) {
+  public ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No id map is passed because the root and the two images fill slots 0 to 2, so the size is 3.
-    this(bindingComponent, root, i(bindingComponent, root, 3, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null));
   }
 
-  private ItemBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+  private ItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
@@ -36,7 +36,7 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
     this.rootLayout.setTag(null);
     this.imageView1.setTag(null);
     this.imageView2.setTag(null);
-    root.setTag(b.h.f.a_2.dataBinding, this);
+    root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
     mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
@@ -44,11 +44,11 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
       // Replaces the -1 start value with the listener bit alone for the first c() pass.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,7 +58,7 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setPresenter((CollectionFragment) variable);
@@ -77,12 +77,12 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
       // they happen.
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    super.k();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reading and zeroing under one lock keeps a bit set mid-pass for the next pass.

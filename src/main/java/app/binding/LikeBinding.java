@@ -41,13 +41,13 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public LikeBinding(b.h.c_2 bindingComponent, View root) {
+  public LikeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size 8 covers slots 0 to 7, with like_menu in slot 7 as the highest. A new view needs
     // its own slot and a larger size.
-    this(bindingComponent, root, i(bindingComponent, root, 8, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, VIEW_IDS));
   }
 
-  private LikeBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+  private LikeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[4]
@@ -64,9 +64,9 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
     this.sharesText.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    // The root carries this binding under the b.h.f.a_2.dataBinding tag key, so getTag with that
+    // The root carries this binding under the lib.base.core.id.dataBinding tag key, so getTag with that
     // key returns it.
-    root.setTag(b.h.f.a_2.dataBinding, this);
+    root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback5 = new app.ui.generated.callback.ClickListener(this, 5);
     mCallback3 = new app.ui.generated.callback.ClickListener(this, 3);
@@ -78,11 +78,11 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
       // c() pass.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     // True while any dirty bit is set. c() clears them all at once.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -93,7 +93,7 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Variable id 3 is the only one accepted. Any other id returns false and changes nothing.
     if (3 == variableId) {
@@ -113,12 +113,12 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
       // when clicked.
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    super.k();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Flags are read and zeroed under one lock, so a bit set during binding is kept for the next

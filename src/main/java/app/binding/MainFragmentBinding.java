@@ -32,12 +32,12 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
   // listeners
   public final View.OnClickListener mCallback1;
 
-  public MainFragmentBinding(b.h.c_2 bindingComponent, View root) {
+  public MainFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size 3 covers slots 0 to 2: the root, container and recyclerView.
-    this(bindingComponent, root, i(bindingComponent, root, 3, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, VIEW_IDS));
   }
 
-  private MainFragmentBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+  private MainFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[1]
         , (RecyclerView) bindings[2]
@@ -45,18 +45,18 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
     this.container.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(b.h.f.a_2.dataBinding, this);
+    root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
     synchronized(this) {
       // Drops the -1 start value to just the listener bit for the first c() pass.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setFragment((HomeFragment) variable);
@@ -84,12 +84,12 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
       // c() never tests 0x1. handleClick reads mFragment when the click happens.
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    super.k();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -125,7 +125,7 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
       // Only a clicked view with id R.id.category leads to any action. Any other view does
       // nothing.
       if (callbackArg_0.getId() == R.id.category) {
-        fragment.p0(new Intent(fragment.q(), CategoryActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), CategoryActivity.class));
       }
     }
   }

@@ -23,12 +23,12 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public MakeImageBinding(b.h.c_2 bindingComponent, View root) {
+  public MakeImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // No id map is passed because the root and the three images fill all four slots, 0 to 3.
-    this(bindingComponent, root, i(bindingComponent, root, 4, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null));
   }
 
-  private MakeImageBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+  private MakeImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]
@@ -39,7 +39,7 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
     this.rootLayout.setTag(null);
     this.mImageView2.setTag(null);
     this.mImageView3.setTag(null);
-    root.setTag(b.h.f.a_2.dataBinding, this);
+    root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback3 = new app.ui.generated.callback.ClickListener(this, 3);
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
@@ -48,11 +48,11 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
       // Replaces the -1 start value with the listener bit alone for the first c() pass.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -62,7 +62,7 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setMakeImageActivity((MakeImageActivity) variable);
@@ -81,12 +81,12 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
       // when they happen.
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    super.k();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Reading and zeroing under one lock keeps a bit set mid-pass for the next pass.

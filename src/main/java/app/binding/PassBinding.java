@@ -61,12 +61,12 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public PassBinding(b.h.c_2 bindingComponent, View root) {
+  public PassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size 20 covers slots 0 to 19, with pass_icon_6 in slot 19 as the highest.
-    this(bindingComponent, root, i(bindingComponent, root, 20, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, VIEW_IDS));
   }
 
-  private PassBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+  private PassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 1 and slots 12 to 19 go to the base class. Slots 0 and 2 to 11 stay here as rootLayout
     // and mTextView2 to mTextView11.
     super(bindingComponent, root, 0
@@ -107,8 +107,8 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
     this.mTextView9 = (TextView) bindings[9];
     this.mTextView9.setTag(null);
     this.textView2.setTag(null);
-    // The root carries this binding under the b.h.f.a_2.dataBinding tag key.
-    root.setTag(b.h.f.a_2.dataBinding, this);
+    // The root carries this binding under the lib.base.core.id.dataBinding tag key.
+    root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback12 = new app.ui.generated.callback.ClickListener(this, 12);
     mCallback13 = new app.ui.generated.callback.ClickListener(this, 13);
@@ -128,11 +128,11 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
       // c() pass.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     // True while any dirty bit is set. c() clears them all together.
     synchronized(this) {
       if (mDirtyFlags != 0) {
@@ -143,7 +143,7 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     // Only variable id 3 is accepted. Other ids return false and leave activity unchanged.
     if (3 == variableId) {
@@ -163,12 +163,12 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
       // when the click happens.
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    super.k();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // One lock covers the read and the reset, so a bit set while binding stays for the next pass.
     synchronized(this) {

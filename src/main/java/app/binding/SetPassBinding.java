@@ -41,12 +41,12 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
   public final View.OnClickListener mCallback1;
   public final View.OnClickListener mCallback2;
 
-  public SetPassBinding(b.h.c_2 bindingComponent, View root) {
+  public SetPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The size 9 covers slots 0 to 8, with daan in slot 8 as the highest.
-    this(bindingComponent, root, i(bindingComponent, root, 9, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, VIEW_IDS));
   }
 
-  private SetPassBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+  private SetPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots do not follow field order. imageView2 is slot 3, imageView3 is slot 2 and editText1 is
     // slot 8.
     super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.textView2.setTag(null);
-    root.setTag(b.h.f.a_2.dataBinding, this);
+    root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback3 = new app.ui.generated.callback.ClickListener(this, 3);
     mCallback4 = new app.ui.generated.callback.ClickListener(this, 4);
@@ -75,11 +75,11 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
       // Replaces the -1 start value with only the listener bit for the first c() pass.
       mDirtyFlags = 0x2L;
     }
-    k();
+    requestRebind();
   }
 
   @Override
-  public boolean f() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -89,7 +89,7 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
   }
 
   @Override
-  public boolean l(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (3 == variableId) {
       setSetPassActivity((SetPassActivity) variable);
@@ -108,12 +108,12 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
       // they happen.
       mDirtyFlags |= 0x1L;
     }
-    b(3);
-    super.k();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
-  public void c() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Read and reset share one lock, so a bit set during a pass is not lost.
     synchronized(this) {

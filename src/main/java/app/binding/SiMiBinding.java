@@ -44,11 +44,11 @@ public class SiMiBinding extends BaseSiMiBinding implements ClickListener.ClickH
         sViewsWithIds.put(R.id.like_menu, 7);
     }
 
-    public SiMiBinding(@Nullable b.h.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.i(bindingComponent, root, 8, sViewsWithIds));
+    public SiMiBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private SiMiBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private SiMiBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index map: 1 imageView, 2 tvSelect, 3 tvEmpty, 4 tvTitle, 5 tvRight. Each view's
         // callback number below equals its index.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (LinearLayout) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
@@ -59,7 +59,7 @@ public class SiMiBinding extends BaseSiMiBinding implements ClickListener.ClickH
         this.tvEmpty.setTag(null);
         this.tvSelect.setTag(null);
         this.tvRight.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
 
         // Each listener id needs a case in handleClick; an id without one makes its view's clicks
         // do nothing.

@@ -58,7 +58,7 @@ public class CollectionFragment extends BaseFragment<ItemBaseBinding, Collection
 
         switch (id) {
             case R.id.shoucang:
-                intent = new Intent(q(),LikeActivity.class);
+                intent = new Intent(getContext(),LikeActivity.class);
                 startActivity(intent);
                 break;
             case R.id.simi:
@@ -68,9 +68,9 @@ public class CollectionFragment extends BaseFragment<ItemBaseBinding, Collection
                 // no password stored yet: set one first
                 if (sharedPreferences.getInt("PASS", 0) == 0 ) {
                     // A stored value of 0 is treated the same as no value, so it also leads here.
-                    intent = new Intent(q(), SetPassActivity.class);
+                    intent = new Intent(getContext(), SetPassActivity.class);
                 } else {
-                    intent = new Intent(q(),PassActivity.class);
+                    intent = new Intent(getContext(),PassActivity.class);
                 }
                 startActivity(intent);
                 break;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.binding.ListBaseBinding;
-import app.ui.dialog.DetailParams;
+import app.main.util.ImageHolder;
 import app.viewmodel.HomeViewModel;
 
 import lib.base.core.fragment.BaseFragment;
@@ -46,12 +46,12 @@ public class HomeFragment extends BaseFragment<ListBaseBinding, HomeViewModel> i
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position is used as an index into imageList. This only works because the adapter was
         // given this same list in initData.
-        DetailParams.imageRes = imageList.get(position).getRes(); // 记录当前点击 res
-        DetailParams.imageType = 0;
-        DetailParams.isCustom = false;
-        // All three DetailParams fields are written before the activity starts, so they hold this
+        ImageHolder.imageRes = imageList.get(position).getRes(); // 记录当前点击 res
+        ImageHolder.imageType = 0;
+        ImageHolder.fromCollection = false;
+        // All three ImageHolder fields are written before the activity starts, so they hold this
         // item's values when it opens.
-        startActivity(new Intent(q(), ImageDetailActivity.class));
+        startActivity(new Intent(getContext(), ImageDetailActivity.class));
     }
 
     /**

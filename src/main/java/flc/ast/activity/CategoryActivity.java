@@ -14,7 +14,7 @@ import app.viewmodel.SplashViewModel;
 
 import basic.lib.base.activity.BaseActivity;
 
-import basic.lib.base.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import hong.yu.wallerpaper.R;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseDetailCategoryBinding;
 
-import wallpaper.app.common.PreviewDialog;
+import app.main.util.ImageHolder;
 
 import app.viewmodel.MainViewModel;
 
 import basic.lib.base.activity.BaseActivity;
 
-import basic.lib.base.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.model.ImageBean;
@@ -62,7 +62,7 @@ public class DetailCategoryActivity extends BaseActivity<BaseDetailCategoryBindi
         // A missing extra leaves title null, and initData calls equals on it, so callers must
         // always pass "TITLE".
         title = getIntent().getStringExtra("TITLE");
-        mDataBinding.titleView.setText(title);
+        mDataBinding.tvTitle.setText(title);
         recyclerView = mDataBinding.recyclerView;
         // Three columns, so each category's twelve images fill four rows.
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -77,9 +77,9 @@ public class DetailCategoryActivity extends BaseActivity<BaseDetailCategoryBindi
         // keep the same order and size.
         ImageBean imageBean = imageBeans.get(position);
         // hand the chosen drawable over to the detail screen
-        PreviewDialog.imageType = 0;
-        PreviewDialog.imageRes = imageBean.getRes();
-        PreviewDialog.isLocalFile = false;
+        ImageHolder.imageType = 0;
+        ImageHolder.imageRes = imageBean.getRes();
+        ImageHolder.fromCollection = false;
         startActivity(new Intent(this, ImageDetailActivity.class));
     }
 

@@ -27,10 +27,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.binding.BaseEditBinding;
 import app.core.util.EditHelper;
+import app.main.util.ImageHolder;
 import app.viewmodel.SettingViewModel;
 
 import lib.common.basic.activity.BaseActivity;
-import lib.common.basic.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import flc.ast.adapter.TieZhiAdapter;
 import flc.ast.adapter.TuYaAdapter;
@@ -124,13 +125,13 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
 
     @Override
     public void initView() {
-        ((BaseEditBinding) this.binding).layoutTop.setBackground(Drawable.createFromPath(EditHelper.tempPath));
+        ((BaseEditBinding) this.binding).layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
 
         this.stickerRecyclerView = ((BaseEditBinding) this.binding).rvStickers;
         this.stickerAdapter = new TieZhiAdapter();
         this.stickerAdapter.setOnItemClickListener(this);
         LinearLayoutManager glm = new LinearLayoutManager(context);
-        glm.y1(LinearLayoutManager.HORIZONTAL);
+        glm.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.stickerRecyclerView.setLayoutManager(glm);
         this.stickerRecyclerView.setAdapter(this.stickerAdapter);
 
@@ -138,7 +139,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
         this.paintColorAdapter = new TuYaAdapter();
         this.paintColorAdapter.setOnItemClickListener(this);
         LinearLayoutManager glm_paint = new LinearLayoutManager(context);
-        glm_paint.y1(LinearLayoutManager.HORIZONTAL);
+        glm_paint.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.paintColorRecyclerView.setLayoutManager(glm_paint);
         this.paintColorRecyclerView.setAdapter(this.paintColorAdapter);
 
@@ -146,7 +147,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
         this.textColorAdapter = new TuYaAdapter();
         this.textColorAdapter.setOnItemClickListener(this);
         LinearLayoutManager glm_text = new LinearLayoutManager(context);
-        glm_text.y1(LinearLayoutManager.HORIZONTAL);
+        glm_text.setOrientation(LinearLayoutManager.HORIZONTAL);
         this.textColorRecyclerView.setLayoutManager(glm_text);
         this.textColorRecyclerView.setAdapter(this.textColorAdapter);
 
@@ -241,8 +242,8 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 Bitmap newBitmap = k.i.h(editBinding.layoutTop.getDrawingCache(),
                         Math.round(rect.left), Math.round(rect.top),
                         Math.round(rect.right - rect.left), Math.round(rect.bottom - rect.top));
-                k.i.j0(EditHelper.tempPath, newBitmap);
-                editBinding.layoutTop.setBackground(Drawable.createFromPath(EditHelper.tempPath));
+                k.i.j0(ImageHolder.imagePath, newBitmap);
+                editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.jpView.cropLeft = 0;
                 editBinding.jpView.cropTop = 0;
                 editBinding.jpView.cropRight = 0;
@@ -273,8 +274,8 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 topView.destroyDrawingCache();
                 topView.buildDrawingCache();
                 Bitmap editedBitmap = k.i.h(topView.getDrawingCache(), 0, 0, topView.getWidth(), topView.getHeight());
-                k.i.j0(EditHelper.tempPath, editedBitmap);
-                editBinding.layoutTop.setBackground(Drawable.createFromPath(EditHelper.tempPath));
+                k.i.j0(ImageHolder.imagePath, editedBitmap);
+                editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.tuYaView.paths.removeAll(editBinding.tuYaView.paths);
                 editBinding.tuYaView.invalidate();
                 editBinding.tuYaView.setVisibility(View.GONE);
@@ -306,8 +307,8 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.layoutCompat2.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 Bitmap bitmap = EditHelper.captureView(editBinding.layoutTop);
-                k.i.j0(EditHelper.tempPath, bitmap);
-                editBinding.layoutTop.setBackground(Drawable.createFromPath(EditHelper.tempPath));
+                k.i.j0(ImageHolder.imagePath, bitmap);
+                editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.layoutBackground.setVisibility(View.GONE);
                 break;
             case R.id.cancel_wenzi:
@@ -326,8 +327,8 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.layoutTool.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 Bitmap bitmap1 = EditHelper.captureView(editBinding.layoutTop);
-                k.i.j0(EditHelper.tempPath, bitmap1);
-                editBinding.layoutTop.setBackground(Drawable.createFromPath(EditHelper.tempPath));
+                k.i.j0(ImageHolder.imagePath, bitmap1);
+                editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.ivTexture.setVisibility(View.GONE);
                 break;
             case R.id.cancel_tiezhi:
@@ -343,8 +344,8 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 break;
             case R.id.queren:
                 Intent intent = new Intent(this, ImageDetailActivity.class);
-                EditHelper.imageType = 1;
-                EditHelper.resumeFlag = false;
+                ImageHolder.imageType = 1;
+                ImageHolder.fromCollection = false;
                 startActivity(intent);
                 break;
             default:

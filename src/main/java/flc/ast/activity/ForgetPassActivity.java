@@ -13,7 +13,7 @@ import app.binding.ActivityForgetPassBindingBase;
 import app.viewmodel.PassViewModel;
 
 import lib.common.basic.activity.BaseActivity;
-import lib.common.basic.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import hong.yu.wallerpaper.R;
 
@@ -31,7 +31,7 @@ public class ForgetPassActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((ActivityForgetPassBindingBase) binding).questionText.setText(k.i.P(context, "QUESTION", ""));
+        ((ActivityForgetPassBindingBase) binding).mibaoQuestionText.setText(k.i.P(context, "QUESTION", ""));
     }
 
     @Override
@@ -51,12 +51,12 @@ public class ForgetPassActivity extends BaseActivity {
                 finish();
                 return;
             case R.id.save_pass:
-                String pass = passBinding.newPasswordEdit.getText().toString();
-                String rePass = passBinding.confirmPasswordEdit.getText().toString();
+                String pass = passBinding.pass1Edit.getText().toString();
+                String rePass = passBinding.pass2Edit.getText().toString();
                 if (pass.length() < 6) {
                     Toast.makeText(context, "请输入6位数密码！", Toast.LENGTH_SHORT).show();
                 } else if (pass.equals(rePass)) {
-                    if (passBinding.answerEdit.getText().toString().equals(k.i.P(context, "QUESTION_RESULT", ""))) {
+                    if (passBinding.daanEdit.getText().toString().equals(k.i.P(context, "QUESTION_RESULT", ""))) {
                         Toast.makeText(context, "设置成功！", Toast.LENGTH_SHORT).show();
                         flag = true;
                     } else {
@@ -66,8 +66,8 @@ public class ForgetPassActivity extends BaseActivity {
                     Toast.makeText(context, "请确认密码一致！", Toast.LENGTH_SHORT).show();
                 }
                 if (flag) {
-                    String result = passBinding.answerEdit.getText().toString();
-                    String setPass = passBinding.newPasswordEdit.getText().toString();
+                    String result = passBinding.daanEdit.getText().toString();
+                    String setPass = passBinding.pass1Edit.getText().toString();
                     context.getSharedPreferences("sp_config", Context.MODE_PRIVATE)
                             .edit().putInt("PASS", 1).apply();
                     k.i.h0(context, "QUESTION_RESULT", result);
@@ -76,8 +76,8 @@ public class ForgetPassActivity extends BaseActivity {
                 }
                 return;
             case R.id.look_pass:
-                passBinding.newPasswordEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-                passBinding.confirmPasswordEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+                passBinding.pass1Edit.setInputType(InputType.TYPE_CLASS_NUMBER);
+                passBinding.pass2Edit.setInputType(InputType.TYPE_CLASS_NUMBER);
                 return;
             default:
                 return;

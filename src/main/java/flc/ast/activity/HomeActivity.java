@@ -26,8 +26,11 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.i.d.q;
-import b.j.y;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.BaseHomeBinding;
 import app.ui.home.CollectionFragment;
@@ -42,7 +45,7 @@ import lib.core.dialog.privacy.PrivacyClickableSpan;
 import lib.core.dialog.privacy.PrivacyDialog;
 import lib.core.dialog.privacy.UserAgreementClickableSpan;
 import lib.core.mvvm.activity.BaseActivity;
-import lib.core.mvvm.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import hong.yu.wallerpaper.R;
 
@@ -58,8 +61,8 @@ public class HomeActivity extends BaseActivity {
      */
     public ArrayList<Fragment> fragments;
     /**
-     * Holds the fragment currently on screen. showFragment compares against it and passes it to e
-     * before queuing the new fragment.
+     * Holds the fragment currently on screen. showFragment compares against it and hides it
+     * before showing the new fragment.
      */
     public Fragment currentFragment;
 
@@ -69,52 +72,42 @@ public class HomeActivity extends BaseActivity {
      */
     public void showFragment(Fragment fragment){
         if (currentFragment == fragment) return;
-        q fmr = o();
-        b.i.d.y mTransaction = new b.i.d.a_2(fmr);
-        mTransaction.e(currentFragment);
-        b.i.d.a_2 mBackStackRecord = (b.i.d.a_2) mTransaction;
-        q temp = fragment.r;
-        // A fragment whose r is set to a q other than this record's q_2 is rejected with
-        // IllegalStateException. A fragment with a null r passes.
-        if (temp != null && temp != mBackStackRecord.q_2) {
-            StringBuilder message = new StringBuilder("Cannot show Fragment attached to a different FragmentManager. Fragment ");
-            message.append(fragment.toString());
-            message.append(" is already attached to a FragmentManager.");
-            throw new IllegalStateException(message.toString());
-        } else {
-            // currentFragment is updated only after c() returns, so a throw above or inside c()
-            // leaves it pointing at the old fragment.
-            mBackStackRecord.b(new b.i.d.y.a_2(5, fragment));
-            mBackStackRecord.c();
-            currentFragment = fragment;
-        }
+        FragmentManager fmr = getSupportFragmentManager();
+        FragmentTransaction mTransaction = fmr.beginTransaction();
+        mTransaction.hide(currentFragment);
+        // show throws IllegalStateException for a fragment attached to a different
+        // FragmentManager. currentFragment is updated only after commit returns, so a throw
+        // leaves it pointing at the old fragment.
+        mTransaction.show(fragment);
+        mTransaction.commit();
+        currentFragment = fragment;
     }
 
     @Override
     public void initView() {
         // If either storage permission is missing, both are requested together with request code
         // 1. Setup continues below without waiting for the result.
-        int PERMISSION_STORAGE = b.e.e.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int PERMISSION_STORAGE_READ = b.e.e.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int PERMISSION_STORAGE = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int PERMISSION_STORAGE_READ = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         if (PERMISSION_STORAGE != PackageManager.PERMISSION_GRANTED || PERMISSION_STORAGE_READ != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "正在请求权限", Toast.LENGTH_SHORT).show();
-            b.e.d.a_2.k(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+            ActivityCompat.requestPermissions(HomeActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
         }
         // Both fragments go into R.id.main_fragment up front. The collection fragment is added and
-        // passed to e first, then the home fragment is added. Each uses its own committed
+        // hidden first, then the home fragment is added. Each uses its own committed
         // transaction. currentFragment is then set to index 0 to match.
         fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
         fragments.add(new CollectionFragment());
-        q fmr = o();
-        b.i.d.y mTransaction = new b.i.d.a_2(fmr);
-        mTransaction.d(R.id.main_fragment, fragments.get(1), null, 1);
-        mTransaction.e(fragments.get(1));
-        mTransaction.c();
-        q fmR = o();
-        b.i.d.y transaction = new b.i.d.a_2(fmR);
-        transaction.d(R.id.main_fragment, fragments.get(0), null, 1);
-        transaction.c();
+        FragmentManager fmr = getSupportFragmentManager();
+        FragmentTransaction mTransaction = fmr.beginTransaction();
+        mTransaction.add(R.id.main_fragment, fragments.get(1));
+        mTransaction.hide(fragments.get(1));
+        mTransaction.commit();
+        FragmentManager fmR = getSupportFragmentManager();
+        FragmentTransaction transaction = fmR.beginTransaction();
+        transaction.add(R.id.main_fragment, fragments.get(0));
+        transaction.commit();
         currentFragment = fragments.get(0);
     }
 
@@ -260,7 +253,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-            DetailViewModel homeViewModel = new y(this).a(DetailViewModel.class);
+            DetailViewModel homeViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
             return homeViewModel;
     }
 
@@ -276,13 +269,13 @@ public class HomeActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.menu_left:
-                ((BaseHomeBinding) binding).tabImageView.setImageResource(R.drawable.aashouye);
-                ((BaseHomeBinding) binding).moreImageView.setImageResource(R.drawable.shoucang);
+                ((BaseHomeBinding) binding).imageView31.setImageResource(R.drawable.aashouye);
+                ((BaseHomeBinding) binding).imageView30.setImageResource(R.drawable.shoucang);
                 showFragment(fragments.get(0));
                 break;
             case R.id.menu_right:
-                ((BaseHomeBinding) binding).tabImageView.setImageResource(R.drawable.aasyw);
-                ((BaseHomeBinding) binding).moreImageView.setImageResource(R.drawable.aascd);
+                ((BaseHomeBinding) binding).imageView31.setImageResource(R.drawable.aasyw);
+                ((BaseHomeBinding) binding).imageView30.setImageResource(R.drawable.aascd);
                 showFragment(fragments.get(1));
                 break;
             case R.id.menu_add:

@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import b.b.k.k;
-import b.j.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityImageDetailBindingBase;
 import app.main.util.ImageHolder;
@@ -27,7 +27,7 @@ import app.main.util.PermissionFragment;
 import app.viewmodel.GalleryViewModel;
 
 import lib.core.mvvm.activity.BaseActivity;
-import lib.core.mvvm.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import flc.ast.model.ImageBean;
 
@@ -67,10 +67,10 @@ public class ImageDetailActivity extends BaseActivity {
                     liked = true;
                 }
             }
-            ((ActivityImageDetailBindingBase) binding).rootLayout.setBackgroundResource(Integer.parseInt(ImageHolder.imageRes));
+            ((ActivityImageDetailBindingBase) binding).mboundView0.setBackgroundResource(Integer.parseInt(ImageHolder.imageRes));
         } else {
             ((ActivityImageDetailBindingBase) binding).shareButton.setVisibility(View.GONE);
-            ((ActivityImageDetailBindingBase) binding).rootLayout.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
+            ((ActivityImageDetailBindingBase) binding).mboundView0.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
         }
         // When opened from the collection, the like button is hidden.
         if (ImageHolder.fromCollection) {
@@ -99,7 +99,7 @@ public class ImageDetailActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        GalleryViewModel imageDetailViewModel = new y(this).a(GalleryViewModel.class);
+        GalleryViewModel imageDetailViewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
         return imageDetailViewModel;
     }
 

@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import a.a.a.a.a.f.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,14 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.k;
-import b.j.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityLikeBindingBase;
 import app.main.util.ImageHolder;
 import app.viewmodel.LikeViewModel;
 
 import lib.core.mvvm.activity.BaseActivity;
-import lib.core.mvvm.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.model.ImageBean;
@@ -30,7 +31,7 @@ import java.util.Map;
 /**
  * 我的收藏
  */
-public class LikeActivity extends BaseActivity implements d_2 {
+public class LikeActivity extends BaseActivity implements OnItemClickListener {
     /**
      * beans backs the grid. After each change it is passed to setNewInstance as a new ArrayList,
      * so the adapter always receives a different list instance.
@@ -75,7 +76,7 @@ public class LikeActivity extends BaseActivity implements d_2 {
 
     @Override
     public BaseViewModel createViewModel() {
-        LikeViewModel likeViewModel = new y(this).a(LikeViewModel.class);
+        LikeViewModel likeViewModel = new ViewModelProvider(this).get(LikeViewModel.class);
         return likeViewModel;
     }
 
@@ -85,7 +86,7 @@ public class LikeActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void j(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // position indexes beans, so beans and the adapter's list must stay in the same order.
         ImageBean bean = beans.get(position);
         if (manage) {

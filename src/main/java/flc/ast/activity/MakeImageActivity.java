@@ -9,14 +9,16 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.view.View;
 
-import b.j.y;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.MakeImageBaseBinding;
 import app.main.util.ImageHolder;
 import app.main.viewmodel.MakeImageViewModel;
 
 import lib.core.mvvm.activity.BaseActivity;
-import lib.core.mvvm.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import hong.yu.wallerpaper.R;
 
@@ -41,7 +43,7 @@ public class MakeImageActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        MakeImageViewModel makeImageViewModel = new y(this).a(MakeImageViewModel.class);
+        MakeImageViewModel makeImageViewModel = new ViewModelProvider(this).get(MakeImageViewModel.class);
         return makeImageViewModel;
     }
 
@@ -58,9 +60,9 @@ public class MakeImageActivity extends BaseActivity {
             case R.id.paizhao:
                 // Without CAMERA on API 23 and above, only the request (code 1) is made. Nothing
                 // here starts capture after the grant, so the user must tap again.
-                if (Build.VERSION.SDK_INT >= 23 && b.e.e.a_2.a(mContext, Manifest.permission.CAMERA)
+                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
-                    b.e.d.a_2.k(this, new String[]{Manifest.permission.CAMERA}, 1);
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
                 } else {
                     // Request codes 100 (camera) and 200 (gallery) select the branch in
                     // onActivityResult.

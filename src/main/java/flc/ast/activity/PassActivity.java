@@ -6,14 +6,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import b.b.k.k;
-import b.j.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.PassLayoutBase;
 
 import app.viewmodel.PreviewViewModel;
 
 import lib.common.base.activity.BaseActivity;
-import lib.common.base.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import hong.yu.wallerpaper.R;
 
@@ -34,13 +34,13 @@ public class PassActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        ((PassLayoutBase) this.binding).setActivity(this);
+        ((PassLayoutBase) this.binding).setPassActivity(this);
     }
 
     @Override
     public BaseViewModel createViewModel() {
 
-        return new y(this).a(PreviewViewModel.class);
+        return new ViewModelProvider(this).get(PreviewViewModel.class);
     }
 
     @Override

@@ -7,14 +7,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import b.b.k.k;
-import b.j.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SetPassBaseBinding;
 
 import app.viewmodel.UserViewModel;
 
 import lib.common.base.activity.BaseActivity;
-import lib.common.base.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import hong.yu.wallerpaper.R;
 
@@ -48,7 +48,7 @@ public class SetPassActivity extends BaseActivity {
     @Override
     public BaseViewModel createViewModel() {
 
-        return new y(this).a(UserViewModel.class);
+        return new ViewModelProvider(this).get(UserViewModel.class);
 
     }
 

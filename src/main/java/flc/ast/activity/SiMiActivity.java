@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
-import a.a.a.a.a.f.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,14 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.k;
-import b.j.y;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.BaseSiMiBinding;
-import app.main.data.ImageDetailData;
+import app.main.util.ImageHolder;
 import app.viewmodel.AboutViewModel;
 
 import lib.common.base.activity.BaseActivity;
-import lib.common.base.viewmodel.BaseViewModel;
+import lib.base.core.viewmodel.BaseViewModel;
 
 import flc.ast.adapter.ImageAdapter;
 import flc.ast.model.ImageBean;
@@ -31,7 +32,7 @@ import java.util.Map;
  * Shows the saved images in a three-column grid. In edit mode a tap toggles selection instead of
  * opening the detail screen.
  */
-public class SiMiActivity extends BaseActivity implements d_2 {
+public class SiMiActivity extends BaseActivity implements OnItemClickListener {
 
     public ImageAdapter adapter;
     public RecyclerView recyclerView;
@@ -77,7 +78,7 @@ public class SiMiActivity extends BaseActivity implements d_2 {
 
     @Override
     public BaseViewModel createViewModel() {
-        return new y(this).a(AboutViewModel.class);
+        return new ViewModelProvider(this).get(AboutViewModel.class);
     }
 
     @Override
@@ -86,7 +87,7 @@ public class SiMiActivity extends BaseActivity implements d_2 {
     }
 
     @Override
-    public void j(a.a.a.a.a.a_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
         // Position indexes imageBeans, so the adapter's list must keep the same order as
         // imageBeans.
@@ -100,15 +101,15 @@ public class SiMiActivity extends BaseActivity implements d_2 {
         } else {
             //设置进入详情界面
             if (imageBean.getPath().length() > 0) {
-                ImageDetailData.imageType = 1;
-                ImageDetailData.imagePath = imageBean.getPath();
+                ImageHolder.imageType = 1;
+                ImageHolder.imagePath = imageBean.getPath();
             } else {
-                ImageDetailData.imageType = 0;
-                ImageDetailData.imageRes = imageBean.getRes();
+                ImageHolder.imageType = 0;
+                ImageHolder.imageRes = imageBean.getRes();
             }
-            ImageDetailData.canCollect = false;
+            ImageHolder.fromCollection = true;
 
-            // The static ImageDetailData fields are filled before the screen starts.
+            // The static ImageHolder fields are filled before the screen starts.
             startActivity(new Intent(this ,ImageDetailActivity.class));
         }
     }
@@ -127,7 +128,7 @@ public class SiMiActivity extends BaseActivity implements d_2 {
                 }
                 // The subtitle text is the mode state: "管理" enters edit mode and "取消" leaves it.
                 // editMode must stay in step with this text.
-                String s = ((BaseSiMiBinding) this.binding).subtitleView.getText().toString();
+                String s = ((BaseSiMiBinding) this.binding).tvSelect.getText().toString();
                 if (s.equals("管理")) {
                     editMode = true;
                     ((BaseSiMiBinding) this.binding).menuLayout.setVisibility(View.VISIBLE);
@@ -139,7 +140,7 @@ public class SiMiActivity extends BaseActivity implements d_2 {
                     imageBeans = new ArrayList<>(imageBeans);
                     adapter.setNewInstance(imageBeans);
                     //文字
-                    ((BaseSiMiBinding) this.binding).subtitleView.setText("取消");
+                    ((BaseSiMiBinding) this.binding).tvSelect.setText("取消");
                 } else if (s.equals("取消")) {
                     ((BaseSiMiBinding) this.binding).menuLayout.setVisibility(View.GONE);
                     editMode = false;
@@ -153,9 +154,9 @@ public class SiMiActivity extends BaseActivity implements d_2 {
                     imageBeans = new ArrayList<>(imageBeans);
                     adapter.setNewInstance(imageBeans);
                     //文字
-                    ((BaseSiMiBinding) this.binding).subtitleView.setText("管理");
+                    ((BaseSiMiBinding) this.binding).tvSelect.setText("管理");
                     allSelected = false;
-                    ((BaseSiMiBinding) this.binding).emptyView.setText("全选");
+                    ((BaseSiMiBinding) this.binding).tvEmpty.setText("全选");
 
                 }
 
@@ -167,13 +168,13 @@ public class SiMiActivity extends BaseActivity implements d_2 {
                     for (ImageBean imageBean : imageBeans) {
                         imageBean.setSeleted(false);
                     }
-                    ((BaseSiMiBinding) this.binding).emptyView.setText("全选");
+                    ((BaseSiMiBinding) this.binding).tvEmpty.setText("全选");
                 } else {
 
                     for (ImageBean imageBean : imageBeans) {
                         imageBean.setSeleted(true);
                     }
-                    ((BaseSiMiBinding) this.binding).emptyView.setText("取消");
+                    ((BaseSiMiBinding) this.binding).tvEmpty.setText("取消");
                 }
                 imageBeans = new ArrayList<>(imageBeans);
                 adapter.setNewInstance(imageBeans);

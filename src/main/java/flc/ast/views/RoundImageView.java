@@ -3,14 +3,14 @@ package flc.ast.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.b.p.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import c.a.f.RoundOutlineProvider;
 
 /**
  * @desc : roundImageView.
  */
-public class RoundImageView extends n {
+public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);

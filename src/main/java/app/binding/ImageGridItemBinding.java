@@ -5,19 +5,19 @@ import android.view.View;
 /**
  * Binds one image list item: the image, its selection marker, and the ImageBean that drives both.
  */
-public class ImageItemBinding extends BaseImageBinding {
+public class ImageGridItemBinding extends BaseImageBinding {
     public final android.widget.RelativeLayout mboundView0;
 
     public final flc.ast.views.RoundImageView itemImage;
 
     public final android.widget.ImageView itemSelected;
 
-    public ImageItemBinding(b.h.c_2 bindingComponent, View root) {
+    public ImageGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots, indices 0 to 2, and no view id map.
-        this(bindingComponent, root, i(bindingComponent, root, 3, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null));
     }
 
-    private ImageItemBinding(b.h.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageGridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -25,7 +25,7 @@ public class ImageItemBinding extends BaseImageBinding {
         this.itemImage.setTag(null);
         this.itemSelected = (android.widget.ImageView) bindings[2];
         this.itemSelected.setTag(null);
-        root.setTag(b.h.f.a_2.dataBinding, this);
+        root.setTag(lib.base.core.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -40,7 +40,7 @@ public class ImageItemBinding extends BaseImageBinding {
     }
 
     /**
-     * Only variable id 2 (imageBean) is accepted. Assigning the public imageBean field directly
+     * Only variable id 2 (imageBean) is accepted. Assigning the public mImageBean field directly
      * sets no dirty bit, so the views keep their old content until some other change triggers a
      * pass.
      */
@@ -49,7 +49,7 @@ public class ImageItemBinding extends BaseImageBinding {
         boolean variableSet = true;
         // variable id 2: imageBean
         if (2 == variableId) {
-            this.imageBean = (flc.ast.model.ImageBean) variable;
+            this.mImageBean = (flc.ast.model.ImageBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -76,7 +76,7 @@ public class ImageItemBinding extends BaseImageBinding {
         // read imageBean.edit
         boolean imageBeanEdit = false;
         // read imageBean
-        flc.ast.model.ImageBean imageBean = this.imageBean;
+        flc.ast.model.ImageBean imageBean = this.mImageBean;
         // 0x3L covers both a new bean and the initial pass, so the first pass fills the views even
         // before any bean is set.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,0 +1,5 @@
+package app.main.util;
+
+public interface PermissionCallback {
+    void onGranted();
+}
