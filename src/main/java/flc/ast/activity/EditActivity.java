@@ -329,7 +329,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 Bitmap bitmap1 = EditHelper.captureView(editBinding.layoutTop);
                 k.i.j0(ImageHolder.imagePath, bitmap1);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
-                editBinding.ivTexture.setVisibility(View.GONE);
+                editBinding.layoutBorder.setVisibility(View.GONE);
                 break;
             case R.id.cancel_tiezhi:
                 editBinding.layoutBorder.setVisibility(View.GONE);
