@@ -241,7 +241,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 // cut the selected area out of the rendered image and save it to the temp file
                 Bitmap newBitmap = k.i.h(editBinding.layoutTop.getDrawingCache(),
                         Math.round(rect.left), Math.round(rect.top),
-                        Math.round(rect.right - rect.left), Math.round(rect.bottom - rect.top));
+                        Math.round(rect.right) - Math.round(rect.left), Math.round(rect.bottom) - Math.round(rect.top));
                 k.i.j0(ImageHolder.imagePath, newBitmap);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.jpView.cropLeft = 0;
