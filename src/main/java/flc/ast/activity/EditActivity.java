@@ -241,7 +241,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 // cut the selected area out of the rendered image and save it to the temp file
                 Bitmap newBitmap = k.i.h(editBinding.layoutTop.getDrawingCache(),
                         Math.round(rect.left), Math.round(rect.top),
-                        Math.round(rect.right - rect.left), Math.round(rect.bottom - rect.top));
+                        Math.round(rect.right) - Math.round(rect.left), Math.round(rect.bottom) - Math.round(rect.top));
                 k.i.j0(ImageHolder.imagePath, newBitmap);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.jpView.cropLeft = 0;
@@ -329,7 +329,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 Bitmap bitmap1 = EditHelper.captureView(editBinding.layoutTop);
                 k.i.j0(ImageHolder.imagePath, bitmap1);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
-                editBinding.ivTexture.setVisibility(View.GONE);
+                editBinding.layoutBorder.setVisibility(View.GONE);
                 break;
             case R.id.cancel_tiezhi:
                 editBinding.layoutBorder.setVisibility(View.GONE);
