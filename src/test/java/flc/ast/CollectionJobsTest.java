@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -230,7 +231,9 @@ public class CollectionJobsTest {
 
     // ---- one test per job ----
 
+    /** Under native graphics, as the start command draws, a made (file) image is decoded for real. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void job8_likedListShowsOpensAndManages() {
         ImageBean res = resBean(R.drawable.home1);
         ImageBean file = fileBean();
