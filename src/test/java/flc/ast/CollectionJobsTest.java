@@ -342,7 +342,7 @@ public class CollectionJobsTest {
     // ---- rules the jobs rest on ----
 
     /** Manage mode of a grid screen: taps toggle, select-all toggles, leaving clears everything. */
-    private static void checkManageMode(Activity screen, int manageId, int allId) {
+    private static void checkManageMode(Activity screen, int manageId, int allId, int deleteId) {
         RecyclerView grid = screen.findViewById(R.id.like_recyclerView);
         TextView manage = screen.findViewById(manageId);
         TextView all = screen.findViewById(allId);
@@ -372,18 +372,22 @@ public class CollectionJobsTest {
         assertEquals("000", selection(grid));
         click(screen, allId);
         assertEquals("111", selection(grid));
+        click(screen, deleteId);
+        click(screen, manageId);
+        assertEquals("emptied list cannot leave manage mode", "管理", manage.getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.like_menu).getVisibility());
     }
 
     @Test
     public void likedListManageModeSelectsAndLeavingClears() {
         checkManageMode(likedList(resBean(R.drawable.home1), fileBean(), resBean(R.drawable.home3)),
-                R.id.like_caozuo, R.id.like_all);
+                R.id.like_caozuo, R.id.like_all, R.id.like_delete);
     }
 
     @Test
     public void privateAlbumManageModeSelectsAndLeavingClears() {
         checkManageMode(album(resBean(R.drawable.home1), fileBean(), resBean(R.drawable.home3)),
-                R.id.simi_caozuo, R.id.simi_all);
+                R.id.simi_caozuo, R.id.simi_all, R.id.simi_delete);
     }
 
     @Test
@@ -395,6 +399,7 @@ public class CollectionJobsTest {
         click(like, R.id.like_caozuo);
         tap(grid, 0);
         tap(grid, 2);
+        click(like, R.id.join_simi);
         click(like, R.id.join_simi);
         assertEquals(beans2keys(old, a, c), stored(k.i.O(app)));
         assertEquals(beans2keys(a, b, c), stored(k.i.C(app)));
@@ -416,7 +421,9 @@ public class CollectionJobsTest {
         click(simi, R.id.simi_caozuo);
         tap(grid, 1);
         click(simi, R.id.join_like);
+        click(simi, R.id.join_like);
         assertEquals(beans2keys(old, b), stored(k.i.C(app)));
+        assertFalse("selection stored", ((Map) k.i.C(app).get(1)).containsKey("isSeleted"));
         click(simi, R.id.simi_delete);
         assertEquals(beans2keys(a, c), stored(k.i.O(app)));
         assertEquals(2, grid.getAdapter().getItemCount());

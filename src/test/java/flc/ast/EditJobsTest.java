@@ -27,6 +27,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -415,6 +416,10 @@ public class EditJobsTest {
         click(activity, R.id.menu_wenzi);
         click(activity, R.id.cancel_wenzi);
         assertMenuBack(b, b.layoutCompat2, frame);
+
+        click(activity, R.id.menu_tuya);
+        tapItem(b.rvPaintColors, 0);
+        assertTrue("a paint colour unmarked the text colour", activity.textColors.get(6).isSeleted());
     }
 
     @Test
@@ -457,6 +462,11 @@ public class EditJobsTest {
         List<Map<String, String>> liked = k.i.C(detail);
         assertEquals(1, liked.size());
         assertEquals(ImageHolder.imagePath, liked.get(0).get("path"));
+
+        ImageDetailActivity again = start(ImageDetailActivity.class, open);
+        assertEquals(R.drawable.aahongs, shadowOf(((ImageView) again.findViewById(R.id.save_like)).getDrawable()).getCreatedFromResId());
+        click(again, R.id.save_like);
+        assertTrue(k.i.C(again).isEmpty());
     }
 
     // ---- the rules these rest on ----

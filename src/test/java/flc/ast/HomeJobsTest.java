@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.text.Spanned;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -309,6 +311,23 @@ public class HomeJobsTest {
     public void saveWritesWallpaperWhenStorageIsGranted() {
         openHomeWallpaper(1).findViewById(R.id.save_xiangce).performClick();
         assertSaved();
+    }
+
+    @Test
+    public void saveAsksForStorageFromApi23On() {
+        ImageDetailActivity detail = openHomeWallpaper(1);
+        shadowOf(app).denyPermissions(STORAGE);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            detail.findViewById(R.id.save_xiangce).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(savedFile().length() > 0);
+        Intent request = shadowOf(detail).getNextStartedActivity();
+        assertArrayEquals(STORAGE, request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES));
     }
 
     @Test

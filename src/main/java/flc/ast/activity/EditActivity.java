@@ -61,6 +61,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
     public int textRotateSteps = 1;
 
     public ColorBean selectedColor = new ColorBean(Color.parseColor("#ffffff"));
+    public ColorBean selectedTextColor = new ColorBean(Color.parseColor("#ffffff"));
 
     @Override
     public BaseViewModel createViewModel() {
@@ -371,10 +372,10 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.tuYaView.setPaintColor(selectedColor.color);
                 paintColorAdapter.setNewInstance(new ArrayList(this.paintColors));
             } else {
-                selectedColor.seleted = false;
-                selectedColor = this.textColors.get(position);
-                selectedColor.seleted = true;
-                editBinding.tvHint.setTextColor(selectedColor.color);
+                selectedTextColor.seleted = false;
+                selectedTextColor = this.textColors.get(position);
+                selectedTextColor.seleted = true;
+                editBinding.tvHint.setTextColor(selectedTextColor.color);
                 textColorAdapter.setNewInstance(new ArrayList(this.textColors));
             }
         }

@@ -58,15 +58,16 @@ public class ImageDetailActivity extends BaseActivity {
     public void initView() {
         // imageType 0 means imageRes holds a drawable resource id as a decimal string. Any other
         // value means imagePath holds a file path.
-        if (ImageHolder.imageType == 0) {
-            ArrayList<Map<String, String>> images = k.i.C(mContext);
-            for (Map<String, String> image : images) {
-                // Every stored entry needs a "res" value, or equals is called on null.
-                if (image.get("res").equals(ImageHolder.imageRes)) {
-                    ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aahongs);
-                    liked = true;
-                }
+        ArrayList<Map<String, String>> images = k.i.C(mContext);
+        for (Map<String, String> image : images) {
+            // Resource images match on "res", file images on "path"; every stored entry needs
+            // both values, or equals is called on null.
+            if (ImageHolder.imageType == 0 ? image.get("res").equals(ImageHolder.imageRes) : image.get("path").equals(ImageHolder.imagePath)) {
+                ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aahongs);
+                liked = true;
             }
+        }
+        if (ImageHolder.imageType == 0) {
             ((ActivityImageDetailBindingBase) binding).mboundView0.setBackgroundResource(Integer.parseInt(ImageHolder.imageRes));
         } else {
             ((ActivityImageDetailBindingBase) binding).shareButton.setVisibility(View.GONE);
@@ -215,9 +216,9 @@ public class ImageDetailActivity extends BaseActivity {
                     }
                 };
                 String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                // Above API 23, a non-empty list from k.i.z is requested with code 66, and break
+                // From API 23 on, a non-empty list from k.i.z is requested with code 66, and break
                 // skips the direct call. Otherwise onGranted runs immediately.
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT >= 23) {
                     List<String> list = k.i.z(this, permissions);
                     if (list.size() > 0) {
                         String[] datas = new String[list.size()];

@@ -112,9 +112,9 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                 finish();
                 break;
             case R.id.like_caozuo:
-                // Does nothing on an empty collection. The label text doubles as the mode state:
-                // "管理" enters manage mode and "取消" leaves it.
-                if (beans.size() == 0) return;
+                // Cannot enter manage mode on an empty collection. The label text doubles as the
+                // mode state: "管理" enters manage mode and "取消" leaves it.
+                if (beans.size() == 0 && !manage) return;
                 String temp = ((ActivityLikeBindingBase) binding).commentsText.getText().toString();
                 if (temp.equals("管理")) {
                     manage = true;
@@ -175,11 +175,11 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                 adapter.setNewInstance(beans);
                 break;
             case R.id.join_simi:
-                // Selected beans are appended to the list from k.i.O and written back with g0.
-                // There is no duplicate check, so adding twice stores twice.
+                // Selected beans not yet in the list from k.i.O are appended and written back
+                // with g0.
                 ArrayList<ImageBean> ldectsc = k.i.O(mContext);
                 for (ImageBean bean : beans) {
-                    if (bean.isSeleted()) {
+                    if (bean.isSeleted() && !bean.isIn(ldectsc)) {
                         ldectsc.add(bean);
                     }
                 }

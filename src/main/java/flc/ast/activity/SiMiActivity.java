@@ -122,8 +122,8 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                 break;
             case R.id.simi_caozuo:
 
-                // With no images, the manage button does nothing and edit mode cannot be entered.
-                if (imageBeans.size() == 0) {
+                // With no images, the manage button cannot enter edit mode; it can still leave it.
+                if (imageBeans.size() == 0 && !editMode) {
                     return;
                 }
                 // The subtitle text is the mode state: "管理" enters edit mode and "取消" leaves it.
@@ -200,11 +200,10 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                 break;
             case R.id.join_like:
 
-                // Selected images are appended with no duplicate check, so an image that is
-                // already in the list gets added again.
+                // Selected images are appended unless the list already holds them.
                 ArrayList<ImageBean> enicImages = k.i.C(this.context);
                 for (ImageBean imageBean : imageBeans) {
-                    if (imageBean.isSeleted()) {
+                    if (imageBean.isSeleted() && !imageBean.isIn(enicImages)) {
                         enicImages.add(imageBean);
                     }
                 }
