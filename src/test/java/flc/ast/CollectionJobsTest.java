@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.main.util.ImageHolder;
-import b.b.k.k;
+import b.b.k.AppUtils;
 import flc.ast.activity.ForgetPassActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.ImageDetailActivity;
@@ -172,9 +172,9 @@ public class CollectionJobsTest {
 
     private void storePassword(String pass) {
         sp().edit().putInt("PASS", 1).commit();
-        k.i.h0(app, "Set_PASS", pass);
-        k.i.h0(app, "QUESTION", "我第一次旅游的地方?");
-        k.i.h0(app, "QUESTION_RESULT", "北京");
+        AppUtils.Helper.putString(app, "Set_PASS", pass);
+        AppUtils.Helper.putString(app, "QUESTION", "我第一次旅游的地方?");
+        AppUtils.Helper.putString(app, "QUESTION_RESULT", "北京");
     }
 
     private static void press(Activity pass, String digits) {
@@ -216,13 +216,13 @@ public class CollectionJobsTest {
     }
 
     private LikeActivity likedList(ImageBean... liked) {
-        k.i.e0(app, beans(liked));
+        AppUtils.Helper.saveLikeList(app, beans(liked));
         HomeActivity home = collectionEntry(R.id.shoucang);
         return follow(home, LikeActivity.class);
     }
 
     private SiMiActivity album(ImageBean... images) {
-        k.i.g0(app, beans(images));
+        AppUtils.Helper.saveSiMiList(app, beans(images));
         storePassword("123456");
         PassActivity pass = follow(collectionEntry(R.id.simi), PassActivity.class);
         press(pass, "123456");
@@ -255,9 +255,9 @@ public class CollectionJobsTest {
         assertEquals("01", selection(grid));
         click(like, R.id.join_simi);
         assertEquals("加入私密相册成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(beans2keys(file), stored(k.i.O(app)));
+        assertEquals(beans2keys(file), stored(AppUtils.Helper.getSiMiList(app)));
         click(like, R.id.like_delete);
-        assertEquals(beans2keys(res), stored(k.i.C(app)));
+        assertEquals(beans2keys(res), stored(AppUtils.Helper.getLikeList(app)));
         assertEquals(1, grid.getAdapter().getItemCount());
     }
 
@@ -277,9 +277,9 @@ public class CollectionJobsTest {
         type(set, R.id.daan, "小红");
         click(set, R.id.save_pass);
         assertEquals(1, sp().getInt("PASS", 0));
-        assertEquals("654321", k.i.P(app, "Set_PASS", ""));
-        assertEquals("你配偶的姓名?", k.i.P(app, "QUESTION", ""));
-        assertEquals("小红", k.i.P(app, "QUESTION_RESULT", ""));
+        assertEquals("654321", AppUtils.Helper.getString(app, "Set_PASS", ""));
+        assertEquals("你配偶的姓名?", AppUtils.Helper.getString(app, "QUESTION", ""));
+        assertEquals("小红", AppUtils.Helper.getString(app, "QUESTION_RESULT", ""));
         PassActivity pass = follow(set, PassActivity.class);
         assertTrue(set.isFinishing());
         press(pass, "654321");
@@ -311,7 +311,7 @@ public class CollectionJobsTest {
         click(forget, R.id.save_pass);
         assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(forget.isFinishing());
-        assertEquals("777888", k.i.P(app, "Set_PASS", ""));
+        assertEquals("777888", AppUtils.Helper.getString(app, "Set_PASS", ""));
         press(pass, "777888");
         follow(pass, SiMiActivity.class);
     }
@@ -333,10 +333,10 @@ public class CollectionJobsTest {
         assertEquals("11", selection(grid));
         click(simi, R.id.join_like);
         assertEquals("加入收藏成功！", ShadowToast.getTextOfLatestToast());
-        assertEquals(beans2keys(res, file), stored(k.i.C(app)));
+        assertEquals(beans2keys(res, file), stored(AppUtils.Helper.getLikeList(app)));
         click(simi, R.id.simi_delete);
         assertEquals(0, grid.getAdapter().getItemCount());
-        assertTrue(k.i.O(app).isEmpty());
+        assertTrue(AppUtils.Helper.getSiMiList(app).isEmpty());
     }
 
     // ---- rules the jobs rest on ----
@@ -393,7 +393,7 @@ public class CollectionJobsTest {
     @Test
     public void likedListDeletesOnlySelectedAndAppendsToAlbum() {
         ImageBean a = resBean(R.drawable.home1), b = fileBean(), c = resBean(R.drawable.home3), old = resBean(R.drawable.home4);
-        k.i.g0(app, beans(old));
+        AppUtils.Helper.saveSiMiList(app, beans(old));
         LikeActivity like = likedList(a, b, c);
         RecyclerView grid = like.findViewById(R.id.like_recyclerView);
         click(like, R.id.like_caozuo);
@@ -401,10 +401,10 @@ public class CollectionJobsTest {
         tap(grid, 2);
         click(like, R.id.join_simi);
         click(like, R.id.join_simi);
-        assertEquals(beans2keys(old, a, c), stored(k.i.O(app)));
-        assertEquals(beans2keys(a, b, c), stored(k.i.C(app)));
+        assertEquals(beans2keys(old, a, c), stored(AppUtils.Helper.getSiMiList(app)));
+        assertEquals(beans2keys(a, b, c), stored(AppUtils.Helper.getLikeList(app)));
         click(like, R.id.like_delete);
-        assertEquals(beans2keys(b), stored(k.i.C(app)));
+        assertEquals(beans2keys(b), stored(AppUtils.Helper.getLikeList(app)));
         assertEquals(1, grid.getAdapter().getItemCount());
         click(like, R.id.like_caozuo);
         tap(grid, 0);
@@ -415,17 +415,17 @@ public class CollectionJobsTest {
     @Test
     public void privateAlbumDeletesOnlySelectedAndAppendsToLiked() {
         ImageBean a = resBean(R.drawable.home1), b = fileBean(), c = resBean(R.drawable.home3), old = resBean(R.drawable.home4);
-        k.i.e0(app, beans(old));
+        AppUtils.Helper.saveLikeList(app, beans(old));
         SiMiActivity simi = album(a, b, c);
         RecyclerView grid = simi.findViewById(R.id.like_recyclerView);
         click(simi, R.id.simi_caozuo);
         tap(grid, 1);
         click(simi, R.id.join_like);
         click(simi, R.id.join_like);
-        assertEquals(beans2keys(old, b), stored(k.i.C(app)));
-        assertFalse("selection stored", ((Map) k.i.C(app).get(1)).containsKey("isSeleted"));
+        assertEquals(beans2keys(old, b), stored(AppUtils.Helper.getLikeList(app)));
+        assertFalse("selection stored", ((Map) AppUtils.Helper.getLikeList(app).get(1)).containsKey("isSeleted"));
         click(simi, R.id.simi_delete);
-        assertEquals(beans2keys(a, c), stored(k.i.O(app)));
+        assertEquals(beans2keys(a, c), stored(AppUtils.Helper.getSiMiList(app)));
         assertEquals(2, grid.getAdapter().getItemCount());
         click(simi, R.id.simi_caozuo);
         tap(grid, 1);
@@ -515,8 +515,8 @@ public class CollectionJobsTest {
             type(forget, R.id.pass_2, c[2]);
             click(forget, R.id.save_pass);
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
-            assertEquals("123456", k.i.P(app, "Set_PASS", ""));
-            assertEquals("北京", k.i.P(app, "QUESTION_RESULT", ""));
+            assertEquals("123456", AppUtils.Helper.getString(app, "Set_PASS", ""));
+            assertEquals("北京", AppUtils.Helper.getString(app, "QUESTION_RESULT", ""));
             assertFalse(forget.isFinishing());
         }
     }

@@ -55,7 +55,7 @@ import java.util.Map;
 import app.binding.BaseEditBinding;
 import app.core.util.EditHelper;
 import app.main.util.ImageHolder;
-import b.b.k.k;
+import b.b.k.AppUtils;
 import flc.ast.activity.EditActivity;
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.ImageDetailActivity;
@@ -459,14 +459,14 @@ public class EditJobsTest {
         assertEquals(View.GONE, detail.findViewById(R.id.save_xiangce).getVisibility());
         assertEquals(40, ((BitmapDrawable) ((View) like.getParent()).getBackground()).getBitmap().getWidth());
         click(detail, R.id.save_like);
-        List<Map<String, String>> liked = k.i.C(detail);
+        List<Map<String, String>> liked = AppUtils.Helper.getLikeList(detail);
         assertEquals(1, liked.size());
         assertEquals(ImageHolder.imagePath, liked.get(0).get("path"));
 
         ImageDetailActivity again = start(ImageDetailActivity.class, open);
         assertEquals(R.drawable.aahongs, shadowOf(((ImageView) again.findViewById(R.id.save_like)).getDrawable()).getCreatedFromResId());
         click(again, R.id.save_like);
-        assertTrue(k.i.C(again).isEmpty());
+        assertTrue(AppUtils.Helper.getLikeList(again).isEmpty());
     }
 
     // ---- the rules these rest on ----

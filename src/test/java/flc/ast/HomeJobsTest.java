@@ -43,7 +43,7 @@ import java.util.Map;
 
 import app.main.util.ImageHolder;
 import app.main.util.PermissionFragment;
-import b.b.k.k;
+import b.b.k.AppUtils;
 import flc.ast.activity.CategoryActivity;
 import flc.ast.activity.DetailCategoryActivity;
 import flc.ast.activity.HomeActivity;
@@ -254,7 +254,7 @@ public class HomeJobsTest {
         ImageView like = detail.findViewById(R.id.save_like);
         like.performClick();
         assertEquals(R.drawable.aahongs, resId(like));
-        ArrayList<Map<String, String>> liked = k.i.C(app);
+        ArrayList<Map<String, String>> liked = AppUtils.Helper.getLikeList(app);
         assertEquals(1, liked.size());
         assertEquals(String.valueOf(R.drawable.home1), liked.get(0).get("res"));
         assertEquals("", liked.get(0).get("path"));
@@ -263,7 +263,7 @@ public class HomeJobsTest {
         assertEquals(R.drawable.aahongs, resId(reopened));
         reopened.performClick();
         assertEquals(R.drawable.aashoucang, resId(reopened));
-        assertTrue(k.i.C(app).isEmpty());
+        assertTrue(AppUtils.Helper.getLikeList(app).isEmpty());
     }
 
     @Test
@@ -272,11 +272,11 @@ public class HomeJobsTest {
         stored.add(bean(R.drawable.home1));
         stored.add(bean(R.drawable.home2));
         stored.add(bean(R.drawable.home1));
-        k.i.e0(app, stored);
+        AppUtils.Helper.saveLikeList(app, stored);
 
         openHomeWallpaper(0).findViewById(R.id.save_like).performClick();
 
-        ArrayList<Map<String, String>> liked = k.i.C(app);
+        ArrayList<Map<String, String>> liked = AppUtils.Helper.getLikeList(app);
         assertEquals(1, liked.size());
         assertEquals(String.valueOf(R.drawable.home2), liked.get(0).get("res"));
     }

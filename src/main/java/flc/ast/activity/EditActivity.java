@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 
 import com.app.common.util.StickerUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -240,10 +240,10 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.jpView.invalidate();
                 editBinding.layoutTop.buildDrawingCache();
                 // cut the selected area out of the rendered image and save it to the temp file
-                Bitmap newBitmap = k.i.h(editBinding.layoutTop.getDrawingCache(),
+                Bitmap newBitmap = AppUtils.Helper.cutBitmap(editBinding.layoutTop.getDrawingCache(),
                         Math.round(rect.left), Math.round(rect.top),
                         Math.round(rect.right) - Math.round(rect.left), Math.round(rect.bottom) - Math.round(rect.top));
-                k.i.j0(ImageHolder.imagePath, newBitmap);
+                AppUtils.Helper.saveBitmap(ImageHolder.imagePath, newBitmap);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.jpView.cropLeft = 0;
                 editBinding.jpView.cropTop = 0;
@@ -274,8 +274,8 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 View topView = editBinding.layoutTop;
                 topView.destroyDrawingCache();
                 topView.buildDrawingCache();
-                Bitmap editedBitmap = k.i.h(topView.getDrawingCache(), 0, 0, topView.getWidth(), topView.getHeight());
-                k.i.j0(ImageHolder.imagePath, editedBitmap);
+                Bitmap editedBitmap = AppUtils.Helper.cutBitmap(topView.getDrawingCache(), 0, 0, topView.getWidth(), topView.getHeight());
+                AppUtils.Helper.saveBitmap(ImageHolder.imagePath, editedBitmap);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.tuYaView.paths.removeAll(editBinding.tuYaView.paths);
                 editBinding.tuYaView.invalidate();
@@ -308,7 +308,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.layoutCompat2.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 Bitmap bitmap = EditHelper.captureView(editBinding.layoutTop);
-                k.i.j0(ImageHolder.imagePath, bitmap);
+                AppUtils.Helper.saveBitmap(ImageHolder.imagePath, bitmap);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.layoutBackground.setVisibility(View.GONE);
                 break;
@@ -328,7 +328,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.layoutTool.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 Bitmap bitmap1 = EditHelper.captureView(editBinding.layoutTop);
-                k.i.j0(ImageHolder.imagePath, bitmap1);
+                AppUtils.Helper.saveBitmap(ImageHolder.imagePath, bitmap1);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
                 editBinding.layoutBorder.setVisibility(View.GONE);
                 break;

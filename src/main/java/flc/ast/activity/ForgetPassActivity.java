@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 
 import app.binding.ActivityForgetPassBindingBase;
 import app.viewmodel.PassViewModel;
@@ -31,7 +31,7 @@ public class ForgetPassActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        ((ActivityForgetPassBindingBase) binding).mibaoQuestionText.setText(k.i.P(context, "QUESTION", ""));
+        ((ActivityForgetPassBindingBase) binding).mibaoQuestionText.setText(AppUtils.Helper.getString(context, "QUESTION", ""));
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ForgetPassActivity extends BaseActivity {
                 if (pass.length() < 6) {
                     Toast.makeText(context, "请输入6位数密码！", Toast.LENGTH_SHORT).show();
                 } else if (pass.equals(rePass)) {
-                    if (passBinding.daanEdit.getText().toString().equals(k.i.P(context, "QUESTION_RESULT", ""))) {
+                    if (passBinding.daanEdit.getText().toString().equals(AppUtils.Helper.getString(context, "QUESTION_RESULT", ""))) {
                         Toast.makeText(context, "设置成功！", Toast.LENGTH_SHORT).show();
                         flag = true;
                     } else {
@@ -70,8 +70,8 @@ public class ForgetPassActivity extends BaseActivity {
                     String setPass = passBinding.pass1Edit.getText().toString();
                     context.getSharedPreferences("sp_config", Context.MODE_PRIVATE)
                             .edit().putInt("PASS", 1).apply();
-                    k.i.h0(context, "QUESTION_RESULT", result);
-                    k.i.h0(context, "Set_PASS", setPass);
+                    AppUtils.Helper.putString(context, "QUESTION_RESULT", result);
+                    AppUtils.Helper.putString(context, "Set_PASS", setPass);
                     finish();
                 }
                 return;

@@ -17,7 +17,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityImageDetailBindingBase;
@@ -45,8 +45,8 @@ import java.util.Map;
  */
 public class ImageDetailActivity extends BaseActivity {
     /**
-     * Tracks whether the current image is among the entries returned by k.i.C. onClick uses it to
-     * decide between adding and removing.
+     * Tracks whether the current image is among the entries returned by
+     * AppUtils.Helper.getLikeList. onClick uses it to decide between adding and removing.
      */
     public boolean liked;    // 是否喜欢该壁纸
     /**
@@ -58,7 +58,7 @@ public class ImageDetailActivity extends BaseActivity {
     public void initView() {
         // imageType 0 means imageRes holds a drawable resource id as a decimal string. Any other
         // value means imagePath holds a file path.
-        ArrayList<Map<String, String>> images = k.i.C(mContext);
+        ArrayList<Map<String, String>> images = AppUtils.Helper.getLikeList(mContext);
         for (Map<String, String> image : images) {
             // Resource images match on "res", file images on "path"; every stored entry needs
             // both values, or equals is called on null.
@@ -115,7 +115,7 @@ public class ImageDetailActivity extends BaseActivity {
                 // When liking, resource images get path "" and file images get res "0".
                 // LikeActivity tells them apart by path length.
                 if (!liked) {
-                    ArrayList images = k.i.C(mContext);
+                    ArrayList images = AppUtils.Helper.getLikeList(mContext);
                     ImageBean bean = new ImageBean(0);
                     if (ImageHolder.imageType == 0) {
                         bean.setRes(ImageHolder.imageRes);
@@ -125,13 +125,13 @@ public class ImageDetailActivity extends BaseActivity {
                         bean.setRes("0");
                     }
                     images.add(bean);
-                    k.i.e0(mContext, images);
+                    AppUtils.Helper.saveLikeList(mContext, images);
                     ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aahongs);
                     liked = true;
                 } else {
                     // Unliking rewrites the whole list without every entry whose "res" (resource
                     // images) or "path" (file images) matches, so duplicates go too.
-                    ArrayList<Map<String, String>> images = k.i.C(mContext);
+                    ArrayList<Map<String, String>> images = AppUtils.Helper.getLikeList(mContext);
                     ArrayList<ImageBean> beans = new ArrayList<>();
                     if (ImageHolder.imageType == 0) {
                         for (Map<String, String> image : images) {
@@ -146,7 +146,7 @@ public class ImageDetailActivity extends BaseActivity {
                             }
                         }
                     }
-                    k.i.e0(mContext, beans);
+                    AppUtils.Helper.saveLikeList(mContext, beans);
                     ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aashoucang);
                     liked = false;
                 }
@@ -206,7 +206,7 @@ public class ImageDetailActivity extends BaseActivity {
                         // Needs imageRes to name a bitmap drawable resource, or the cast fails.
                         BitmapDrawable drawable = (BitmapDrawable) getDrawable(Integer.parseInt(ImageHolder.imageRes));
                         Bitmap bitmap = drawable.getBitmap();
-                        k.i.j0(file.getPath(), bitmap);
+                        AppUtils.Helper.saveBitmap(file.getPath(), bitmap);
                         // The media scan broadcast makes the new file visible to gallery apps.
                         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         Uri contentUri = Uri.fromFile(file);
@@ -216,10 +216,11 @@ public class ImageDetailActivity extends BaseActivity {
                     }
                 };
                 String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                // From API 23 on, a non-empty list from k.i.z is requested with code 66, and break
-                // skips the direct call. Otherwise onGranted runs immediately.
+                // From API 23 on, a non-empty list from AppUtils.Helper.getDeniedPermissions is
+                // requested with code 66, and break skips the direct call.
+                // Otherwise onGranted runs immediately.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    List<String> list = k.i.z(this, permissions);
+                    List<String> list = AppUtils.Helper.getDeniedPermissions(this, permissions);
                     if (list.size() > 0) {
                         String[] datas = new String[list.size()];
                         datas = list.toArray(datas);

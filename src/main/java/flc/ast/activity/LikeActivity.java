@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityLikeBindingBase;
@@ -63,7 +63,7 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
     @Override
     public void initBinding() {
         ((ActivityLikeBindingBase) binding).setActivity(this);
-        ArrayList<Map<String, String>> images = k.i.C(mContext);
+        ArrayList<Map<String, String>> images = AppUtils.Helper.getLikeList(mContext);
         beans = new ArrayList<>();
         if (images.size() > 0) {
             for (int i = 0; i < images.size(); i++) {
@@ -162,28 +162,28 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
             case R.id.like_delete:
                 ArrayList<ImageBean> des = new ArrayList<>();
                 ArrayList<ImageBean> keeps = new ArrayList<>();
-                // Only unselected beans are passed to e0 and kept on screen. des and keeps hold
-                // the same beans.
+                // Only unselected beans are passed to saveLikeList and kept on screen.
+                // des and keeps hold the same beans.
                 for (ImageBean bean : beans) {
                     if (!bean.isSeleted()) {
                         des.add(bean);
                         keeps.add(bean);
                     }
                 }
-                k.i.e0(mContext, des);
+                AppUtils.Helper.saveLikeList(mContext, des);
                 beans = new ArrayList<>(keeps);
                 adapter.setNewInstance(beans);
                 break;
             case R.id.join_simi:
-                // Selected beans not yet in the list from k.i.O are appended and written back
-                // with g0.
-                ArrayList<ImageBean> ldectsc = k.i.O(mContext);
+                // Selected beans not yet in the list from AppUtils.Helper.getSiMiList are appended
+                // and written back with saveSiMiList.
+                ArrayList<ImageBean> ldectsc = AppUtils.Helper.getSiMiList(mContext);
                 for (ImageBean bean : beans) {
                     if (bean.isSeleted() && !bean.isIn(ldectsc)) {
                         ldectsc.add(bean);
                     }
                 }
-                k.i.g0(mContext, ldectsc);
+                AppUtils.Helper.saveSiMiList(mContext, ldectsc);
                 Toast.makeText(mContext, "加入私密相册成功！", Toast.LENGTH_SHORT).show();
                 break;
         }

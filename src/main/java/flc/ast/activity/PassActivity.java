@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.PassLayoutBase;
@@ -117,7 +117,7 @@ public class PassActivity extends BaseActivity {
 
                 // The check runs only at exactly six digits. The input is compared with the value
                 // returned for the same "Set_PASS" key that SetPassActivity saves under.
-                if (inputPass.equals(k.i.P(this.context, "Set_PASS", ""))) {
+                if (inputPass.equals(AppUtils.Helper.getString(this.context, "Set_PASS", ""))) {
                     Toast.makeText(this.context, "密码正确", Toast.LENGTH_SHORT).show();
                     // Finishing removes the keypad from the back stack, so going back from
                     // SiMiActivity does not return here.

@@ -6,7 +6,7 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.Toast;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SetPassBaseBinding;
@@ -106,10 +106,10 @@ public class SetPassActivity extends BaseActivity {
                             .putInt("PASS", 1)
                             .apply();
         
-                    k.i.h0(this.context, "QUESTION", questions.get(questionIndex));
-                    k.i.h0(this.context, "QUESTION_RESULT", result);
+                    AppUtils.Helper.putString(this.context, "QUESTION", questions.get(questionIndex));
+                    AppUtils.Helper.putString(this.context, "QUESTION_RESULT", result);
                     // "Set_PASS" must match the key PassActivity compares against.
-                    k.i.h0(this.context, "Set_PASS", password);
+                    AppUtils.Helper.putString(this.context, "Set_PASS", password);
         
                     // Finishing keeps this form off the back stack once setup succeeds.
                     startActivity(new Intent(this, PassActivity.class));

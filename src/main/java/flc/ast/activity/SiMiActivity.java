@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.k;
+import b.b.k.AppUtils;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.BaseSiMiBinding;
@@ -52,7 +52,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
         ((BaseSiMiBinding) this.binding).setActivity(this);
         // Each element is cast to Map and wrapped in an ImageBean. An empty result gives the
         // adapter an empty list.
-        ArrayList maps = k.i.O(this.context);
+        ArrayList maps = AppUtils.Helper.getSiMiList(this.context);
         imageBeans = new ArrayList<>();
         if (maps.size() > 0) {
             //循环获取
@@ -193,7 +193,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                         seleted.add(seletedImage);
                     }
                 }
-                k.i.g0(this.context, unSeleted);
+                AppUtils.Helper.saveSiMiList(this.context, unSeleted);
                 imageBeans = new ArrayList<>(seleted);
                 adapter.setNewInstance(imageBeans);
 
@@ -201,13 +201,13 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
             case R.id.join_like:
 
                 // Selected images are appended unless the list already holds them.
-                ArrayList<ImageBean> enicImages = k.i.C(this.context);
+                ArrayList<ImageBean> enicImages = AppUtils.Helper.getLikeList(this.context);
                 for (ImageBean imageBean : imageBeans) {
                     if (imageBean.isSeleted() && !imageBean.isIn(enicImages)) {
                         enicImages.add(imageBean);
                     }
                 }
-                k.i.e0(this.context, enicImages);
+                AppUtils.Helper.saveLikeList(this.context, enicImages);
                 Toast.makeText(this.context, "加入收藏成功！", Toast.LENGTH_SHORT).show();
 
                 break;

@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * The app's storage and image helpers.
  */
-public class k {
+public class AppUtils {
 
-    public static class i {
+    public static class Helper {
         public static final String SP_NAME = "sp_config";
         public static final String LIKE_LIST = "LIKE_LIST";
         public static final String SIMI_LIST = "SIMI_LIST";
@@ -29,37 +29,37 @@ public class k {
         /**
          * The liked images: each entry comes back as a map holding "res" and "path".
          */
-        public static ArrayList C(Context context) {
+        public static ArrayList getLikeList(Context context) {
             return readList(context, LIKE_LIST);
         }
 
-        public static void e0(Context context, List images) {
+        public static void saveLikeList(Context context, List images) {
             writeList(context, LIKE_LIST, images);
         }
 
         /**
          * The private album's images: each entry comes back as a map holding "res" and "path".
          */
-        public static ArrayList O(Context context) {
+        public static ArrayList getSiMiList(Context context) {
             return readList(context, SIMI_LIST);
         }
 
-        public static void g0(Context context, List images) {
+        public static void saveSiMiList(Context context, List images) {
             writeList(context, SIMI_LIST, images);
         }
 
-        public static void h0(Context context, String key, String value) {
+        public static void putString(Context context, String key, String value) {
             context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
         }
 
-        public static String P(Context context, String key, String defValue) {
+        public static String getString(Context context, String key, String defValue) {
             return context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).getString(key, defValue);
         }
 
         /**
          * Writes bitmap as a PNG to path, creating its folder first.
          */
-        public static void j0(String path, Bitmap bitmap) {
+        public static void saveBitmap(String path, Bitmap bitmap) {
             File file = new File(path);
             File folder = file.getParentFile();
             if (folder != null && !folder.exists()) {
@@ -75,7 +75,7 @@ public class k {
         /**
          * The permissions, of those given, that the activity has not been granted yet.
          */
-        public static List<String> z(Activity activity, String[] permissions) {
+        public static List<String> getDeniedPermissions(Activity activity, String[] permissions) {
             List<String> missing = new ArrayList<>();
             for (String permission : permissions) {
                 if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
@@ -88,7 +88,7 @@ public class k {
         /**
          * The part of bitmap that starts at x, y and is width by height pixels.
          */
-        public static Bitmap h(Bitmap bitmap, int x, int y, int width, int height) {
+        public static Bitmap cutBitmap(Bitmap bitmap, int x, int y, int width, int height) {
             return Bitmap.createBitmap(bitmap, x, y, width, height);
         }
 
