@@ -26,15 +26,15 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final ImageView ivSave;
+    public final ImageView ivCropCancel;
     @NonNull
-    public final ImageView ivUndo;
+    public final ImageView ivCropConfirm;
     @NonNull
-    public final ImageView ivRedo;
+    public final ImageView ivStickerCancel;
     @NonNull
-    public final ImageView ivCrop;
+    public final ImageView ivDoodleCancel;
     @NonNull
-    public final ImageView ivFlip;
+    public final ImageView ivTextCancel;
     @NonNull
     public final EditText etText;
     @NonNull
@@ -44,69 +44,69 @@ public abstract class BaseEditBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout layoutBottom;
     @NonNull
-    public final LinearLayout layoutTool;
+    public final LinearLayout layoutStickerPanel;
     @NonNull
-    public final LinearLayoutCompat layoutCompat1;
+    public final LinearLayoutCompat layoutDoodlePanel;
     @NonNull
-    public final RelativeLayout layoutOption;
+    public final RelativeLayout layoutCropPanel;
     @NonNull
-    public final LinearLayoutCompat layoutCompat2;
+    public final LinearLayoutCompat layoutTextPanel;
     @NonNull
-    public final LinearLayout layoutColor;
+    public final LinearLayout layoutMenuDoodle;
     @NonNull
-    public final LinearLayout layoutFont;
+    public final LinearLayout layoutMenuText;
     @NonNull
-    public final LinearLayout layoutSticker;
+    public final LinearLayout layoutMenuSticker;
     @NonNull
-    public final LinearLayout layoutAlign;
+    public final LinearLayout layoutMenuCrop;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvConfirm;
     @NonNull
-    public final RelativeLayout layoutShadow;
+    public final RelativeLayout layoutTextInput;
     @NonNull
-    public final RelativeLayout layoutBorder;
+    public final RelativeLayout layoutSticker;
     @NonNull
-    public final RelativeLayout layoutBackground;
+    public final RelativeLayout layoutText;
     @NonNull
-    public final ImageView ivFilter;
+    public final ImageView ivStickerClose;
     @NonNull
-    public final ImageView ivTexture;
+    public final ImageView ivSticker;
     @NonNull
-    public final ImageView ivStyle;
+    public final ImageView ivStickerResize;
     @NonNull
-    public final ImageView ivMask;
+    public final ImageView ivStickerOk;
     @NonNull
     public final RecyclerView rvStickers;
     @NonNull
-    public final ImageView ivRotate;
+    public final ImageView ivStickerRotate;
     @NonNull
-    public final ImageView ivMirror;
+    public final ImageView ivDoodleUndo;
     @NonNull
-    public final ImageView ivFrame;
+    public final ImageView ivDoodleOk;
     @NonNull
     public final RecyclerView rvPaintColors;
     @NonNull
-    public final SeekBar seekOpacity;
+    public final SeekBar seekPaintWidth;
     @NonNull
-    public final TextView tvValue;
+    public final TextView tvDoodleSize;
     @NonNull
     public final TuYaView tuYaView;
     @NonNull
-    public final TextView tvLabel;
+    public final TextView tvDoodleColor;
     @NonNull
-    public final ImageView ivPreview;
+    public final ImageView ivTextClear;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivTextEdit;
     @NonNull
-    public final TextView tvHint;
+    public final TextView tvText;
     @NonNull
-    public final ImageView ivPalette;
+    public final ImageView ivTextResize;
     @NonNull
-    public final ImageView ivBrush;
+    public final ImageView ivTextOk;
     @NonNull
-    public final RecyclerView rvColors;
+    public final RecyclerView rvTextColors;
     @NonNull
-    public final ImageView ivPicker;
+    public final ImageView ivTextRotate;
     /**
      * This field is neither final nor annotated, and it stays null until setActivity runs.
      */
@@ -117,52 +117,52 @@ public abstract class BaseEditBinding extends ViewDataBinding {
      * TextViews and three RecyclerViews. A caller that swaps two of the same type still compiles,
      * so match this order exactly.
      */
-    public BaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSave, ImageView ivUndo, ImageView ivRedo, ImageView ivCrop, ImageView ivFlip, EditText etText, JPView jpView, RelativeLayout layoutTop, LinearLayout layoutBottom, LinearLayout layoutTool, LinearLayoutCompat layoutCompat1, RelativeLayout layoutOption, LinearLayoutCompat layoutCompat2, LinearLayout layoutColor, LinearLayout layoutFont, LinearLayout layoutSticker, LinearLayout layoutAlign, TextView tvTitle, RelativeLayout layoutShadow, RelativeLayout layoutBorder, RelativeLayout layoutBackground, ImageView ivFilter, ImageView ivTexture, ImageView ivStyle, ImageView ivMask, RecyclerView rvStickers, ImageView ivRotate, ImageView ivMirror, ImageView ivFrame, RecyclerView rvPaintColors, SeekBar seekOpacity, TextView tvValue, TuYaView tuYaView, TextView tvLabel, ImageView ivPreview, ImageView ivIcon, TextView tvHint, ImageView ivPalette, ImageView ivBrush, RecyclerView rvColors, ImageView ivPicker) {
+    public BaseEditBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivCropCancel, ImageView ivCropConfirm, ImageView ivStickerCancel, ImageView ivDoodleCancel, ImageView ivTextCancel, EditText etText, JPView jpView, RelativeLayout layoutTop, LinearLayout layoutBottom, LinearLayout layoutStickerPanel, LinearLayoutCompat layoutDoodlePanel, RelativeLayout layoutCropPanel, LinearLayoutCompat layoutTextPanel, LinearLayout layoutMenuDoodle, LinearLayout layoutMenuText, LinearLayout layoutMenuSticker, LinearLayout layoutMenuCrop, TextView tvConfirm, RelativeLayout layoutTextInput, RelativeLayout layoutSticker, RelativeLayout layoutText, ImageView ivStickerClose, ImageView ivSticker, ImageView ivStickerResize, ImageView ivStickerOk, RecyclerView rvStickers, ImageView ivStickerRotate, ImageView ivDoodleUndo, ImageView ivDoodleOk, RecyclerView rvPaintColors, SeekBar seekPaintWidth, TextView tvDoodleSize, TuYaView tuYaView, TextView tvDoodleColor, ImageView ivTextClear, ImageView ivTextEdit, TextView tvText, ImageView ivTextResize, ImageView ivTextOk, RecyclerView rvTextColors, ImageView ivTextRotate) {
         super(_bindingComponent, _root, _localFieldCount);
 
         // Assignments follow parameter order; keep the two in step when adding a view.
         this.ivBack = ivBack;
-        this.ivSave = ivSave;
-        this.ivUndo = ivUndo;
-        this.ivRedo = ivRedo;
-        this.ivCrop = ivCrop;
-        this.ivFlip = ivFlip;
+        this.ivCropCancel = ivCropCancel;
+        this.ivCropConfirm = ivCropConfirm;
+        this.ivStickerCancel = ivStickerCancel;
+        this.ivDoodleCancel = ivDoodleCancel;
+        this.ivTextCancel = ivTextCancel;
         this.etText = etText;
         this.jpView = jpView;
         this.layoutTop = layoutTop;
         this.layoutBottom = layoutBottom;
-        this.layoutTool = layoutTool;
-        this.layoutCompat1 = layoutCompat1;
-        this.layoutOption = layoutOption;
-        this.layoutCompat2 = layoutCompat2;
-        this.layoutColor = layoutColor;
-        this.layoutFont = layoutFont;
+        this.layoutStickerPanel = layoutStickerPanel;
+        this.layoutDoodlePanel = layoutDoodlePanel;
+        this.layoutCropPanel = layoutCropPanel;
+        this.layoutTextPanel = layoutTextPanel;
+        this.layoutMenuDoodle = layoutMenuDoodle;
+        this.layoutMenuText = layoutMenuText;
+        this.layoutMenuSticker = layoutMenuSticker;
+        this.layoutMenuCrop = layoutMenuCrop;
+        this.tvConfirm = tvConfirm;
+        this.layoutTextInput = layoutTextInput;
         this.layoutSticker = layoutSticker;
-        this.layoutAlign = layoutAlign;
-        this.tvTitle = tvTitle;
-        this.layoutShadow = layoutShadow;
-        this.layoutBorder = layoutBorder;
-        this.layoutBackground = layoutBackground;
-        this.ivFilter = ivFilter;
-        this.ivTexture = ivTexture;
-        this.ivStyle = ivStyle;
-        this.ivMask = ivMask;
+        this.layoutText = layoutText;
+        this.ivStickerClose = ivStickerClose;
+        this.ivSticker = ivSticker;
+        this.ivStickerResize = ivStickerResize;
+        this.ivStickerOk = ivStickerOk;
         this.rvStickers = rvStickers;
-        this.ivRotate = ivRotate;
-        this.ivMirror = ivMirror;
-        this.ivFrame = ivFrame;
+        this.ivStickerRotate = ivStickerRotate;
+        this.ivDoodleUndo = ivDoodleUndo;
+        this.ivDoodleOk = ivDoodleOk;
         this.rvPaintColors = rvPaintColors;
-        this.seekOpacity = seekOpacity;
-        this.tvValue = tvValue;
+        this.seekPaintWidth = seekPaintWidth;
+        this.tvDoodleSize = tvDoodleSize;
         this.tuYaView = tuYaView;
-        this.tvLabel = tvLabel;
-        this.ivPreview = ivPreview;
-        this.ivIcon = ivIcon;
-        this.tvHint = tvHint;
-        this.ivPalette = ivPalette;
-        this.ivBrush = ivBrush;
-        this.rvColors = rvColors;
-        this.ivPicker = ivPicker;
+        this.tvDoodleColor = tvDoodleColor;
+        this.ivTextClear = ivTextClear;
+        this.ivTextEdit = ivTextEdit;
+        this.tvText = tvText;
+        this.ivTextResize = ivTextResize;
+        this.ivTextOk = ivTextOk;
+        this.rvTextColors = rvTextColors;
+        this.ivTextRotate = ivTextRotate;
     }
 
     /**

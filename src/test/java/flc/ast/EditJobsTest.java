@@ -288,14 +288,14 @@ public class EditJobsTest {
         EditActivity activity = editor();
         BaseEditBinding b = b(activity);
         click(activity, R.id.menu_tiezhi);
-        assertEquals(View.VISIBLE, b.layoutTool.getVisibility());
+        assertEquals(View.VISIBLE, b.layoutStickerPanel.getVisibility());
         assertEquals(10, b.rvStickers.getAdapter().getItemCount());
         tapItem(b.rvStickers, 2);
         Bitmap chosen = BitmapFactory.decodeResource(activity.getResources(), R.drawable.tiezhi3);
-        assertTrue(((BitmapDrawable) b.ivTexture.getDrawable()).getBitmap().sameAs(chosen));
-        View frame = b.layoutBorder;
+        assertTrue(((BitmapDrawable) b.ivSticker.getDrawable()).getBitmap().sameAs(chosen));
+        View frame = b.layoutSticker;
         assertEquals(View.VISIBLE, frame.getVisibility());
-        assertEquals(View.VISIBLE, b.ivTexture.getVisibility());
+        assertEquals(View.VISIBLE, b.ivSticker.getVisibility());
 
         int left = frame.getLeft();
         int top = frame.getTop();
@@ -303,14 +303,14 @@ public class EditJobsTest {
         assertEquals(left - 30, frame.getLeft());
         assertEquals(top + 20, frame.getTop());
         int width = frame.getWidth();
-        int stickerWidth = b.ivTexture.getWidth();
+        int stickerWidth = b.ivSticker.getWidth();
         drag(activity, frame.getRight() - 5, frame.getBottom() - 5, frame.getRight() + 25, frame.getBottom());
         assertEquals(width + 30, frame.getWidth());
-        assertEquals(stickerWidth + 30, b.ivTexture.getWidth());
+        assertEquals(stickerWidth + 30, b.ivSticker.getWidth());
         click(activity, R.id.tiezhi_xuanzhuan);
-        assertEquals(90f, b.ivTexture.getRotation(), 0f);
+        assertEquals(90f, b.ivSticker.getRotation(), 0f);
         click(activity, R.id.tiezhi_xuanzhuan);
-        assertEquals(180f, b.ivTexture.getRotation(), 0f);
+        assertEquals(180f, b.ivSticker.getRotation(), 0f);
         click(activity, R.id.tiezhi_cancel);
         assertEquals(View.GONE, frame.getVisibility());
 
@@ -323,12 +323,12 @@ public class EditJobsTest {
         Bitmap saved = pictureFile();
         assertColor(sticker, saved.getPixel(cx, cy));
         assertColor(RED, saved.getPixel(1, 1));
-        assertMenuBack(b, b.layoutTool, b.ivRotate, b.ivFilter, b.ivStyle);
+        assertMenuBack(b, b.layoutStickerPanel, b.ivStickerRotate, b.ivStickerClose, b.ivStickerResize);
 
         click(activity, R.id.menu_tiezhi);
         tapItem(b.rvStickers, 0);
         click(activity, R.id.cancel_tiezhi);
-        assertMenuBack(b, b.layoutTool, frame);
+        assertMenuBack(b, b.layoutStickerPanel, frame);
     }
 
     @Test
@@ -336,7 +336,7 @@ public class EditJobsTest {
         EditActivity activity = editor();
         BaseEditBinding b = b(activity);
         click(activity, R.id.menu_tuya);
-        assertEquals(View.VISIBLE, b.layoutCompat1.getVisibility());
+        assertEquals(View.VISIBLE, b.layoutDoodlePanel.getVisibility());
         assertEquals(View.VISIBLE, b.tuYaView.getVisibility());
         tapItem(b.rvPaintColors, 6);
         for (int i = 0; i < 7; i++) {
@@ -344,8 +344,8 @@ public class EditJobsTest {
             assertEquals(i == 6 ? View.VISIBLE : View.INVISIBLE, mark.getVisibility());
         }
         click(activity, R.id.tuya_size);
-        assertEquals(View.VISIBLE, b.seekOpacity.getVisibility());
-        b.seekOpacity.setProgress(10);
+        assertEquals(View.VISIBLE, b.seekPaintWidth.getVisibility());
+        b.seekPaintWidth.setProgress(10);
 
         drag(activity, 20, 50, 140, 50);
         drag(activity, 20, 100, 140, 100);
@@ -358,11 +358,11 @@ public class EditJobsTest {
         assertColor(Color.BLACK, saved.getPixel(80, 54));
         assertColor(RED, saved.getPixel(80, 58));
         assertColor(RED, saved.getPixel(80, 100));
-        assertMenuBack(b, b.layoutCompat1, b.tuYaView);
+        assertMenuBack(b, b.layoutDoodlePanel, b.tuYaView);
 
         click(activity, R.id.menu_tuya);
         click(activity, R.id.cancel_tuya);
-        assertMenuBack(b, b.layoutCompat1, b.tuYaView);
+        assertMenuBack(b, b.layoutDoodlePanel, b.tuYaView);
     }
 
     @Test
@@ -370,21 +370,21 @@ public class EditJobsTest {
         EditActivity activity = editor();
         BaseEditBinding b = b(activity);
         click(activity, R.id.menu_wenzi);
-        assertEquals(View.VISIBLE, b.layoutCompat2.getVisibility());
-        View frame = b.layoutBackground;
-        TextView text = b.tvHint;
+        assertEquals(View.VISIBLE, b.layoutTextPanel.getVisibility());
+        View frame = b.layoutText;
+        TextView text = b.tvText;
         assertEquals(View.VISIBLE, frame.getVisibility());
         assertEquals("输入文本", text.getText().toString());
 
         click(activity, R.id.wenzi_bianji);
-        assertEquals(View.VISIBLE, b.layoutShadow.getVisibility());
+        assertEquals(View.VISIBLE, b.layoutTextInput.getVisibility());
         assertEquals("输入文本", b.etText.getText().toString());
         b.etText.setText("WWW");
         assertEquals("WWW", text.getText().toString());
         click(activity, R.id.rl_edit);
-        assertEquals(View.GONE, b.layoutShadow.getVisibility());
+        assertEquals(View.GONE, b.layoutTextInput.getVisibility());
 
-        tapItem(b.rvColors, 6);
+        tapItem(b.rvTextColors, 6);
         assertEquals(Color.BLACK, text.getCurrentTextColor());
         click(activity, R.id.wenzi_xuanzhuan);
         assertEquals(90f, text.getRotation(), 0f);
@@ -411,11 +411,11 @@ public class EditJobsTest {
             }
         }
         assertTrue(drawn > 20);
-        assertMenuBack(b, b.layoutCompat2, frame, b.ivIcon, b.ivPalette, b.ivPicker, b.ivPreview);
+        assertMenuBack(b, b.layoutTextPanel, frame, b.ivTextEdit, b.ivTextResize, b.ivTextRotate, b.ivTextClear);
 
         click(activity, R.id.menu_wenzi);
         click(activity, R.id.cancel_wenzi);
-        assertMenuBack(b, b.layoutCompat2, frame);
+        assertMenuBack(b, b.layoutTextPanel, frame);
 
         click(activity, R.id.menu_tuya);
         tapItem(b.rvPaintColors, 0);
@@ -427,7 +427,7 @@ public class EditJobsTest {
         EditActivity activity = editor();
         BaseEditBinding b = b(activity);
         click(activity, R.id.menu_caijian);
-        assertEquals(View.VISIBLE, b.layoutOption.getVisibility());
+        assertEquals(View.VISIBLE, b.layoutCropPanel.getVisibility());
         assertEquals(View.VISIBLE, b.jpView.getVisibility());
         int mid = b.jpView.getWidth() / 2;
         drag(activity, mid - 40, 20, mid + 60, 100);
@@ -440,11 +440,11 @@ public class EditJobsTest {
         assertColor(RED, cut.getPixel(20, 79));
         assertColor(BLUE, cut.getPixel(80, 0));
         assertColor(BLUE, cut.getPixel(99, 40));
-        assertMenuBack(b, b.layoutOption, b.jpView);
+        assertMenuBack(b, b.layoutCropPanel, b.jpView);
 
         click(activity, R.id.menu_caijian);
         click(activity, R.id.caijian_cancel);
-        assertMenuBack(b, b.layoutOption, b.jpView);
+        assertMenuBack(b, b.layoutCropPanel, b.jpView);
     }
 
     @Test
@@ -534,14 +534,14 @@ public class EditJobsTest {
         int h = b.layoutTop.getHeight();
         click(activity, R.id.menu_tiezhi);
         tapItem(b.rvStickers, 0);
-        View frame = b.layoutBorder;
+        View frame = b.layoutSticker;
         drag(activity, frame.getLeft() + 60, frame.getTop() + 60, -500, -500);
         assertEquals(0, frame.getLeft());
         assertEquals(0, frame.getTop());
         click(activity, R.id.tiezhi_ok);
 
         click(activity, R.id.menu_wenzi);
-        frame = b.layoutBackground;
+        frame = b.layoutText;
         drag(activity, frame.getLeft() + 80, frame.getTop() + 40, w + 500, h + 500);
         assertEquals(w, frame.getRight());
         assertEquals(h, frame.getBottom());
@@ -553,12 +553,12 @@ public class EditJobsTest {
         BaseEditBinding b = b(activity);
         click(activity, R.id.menu_tuya);
         tapItem(b.rvPaintColors, 6);
-        b.seekOpacity.setProgress(10);
+        b.seekPaintWidth.setProgress(10);
         drag(activity, 20, 50, 140, 50);
         tapItem(b.rvPaintColors, 0);
         View black = ((ViewGroup) b.rvPaintColors.findViewHolderForAdapterPosition(6).itemView).getChildAt(1);
         assertEquals(View.INVISIBLE, black.getVisibility());
-        b.seekOpacity.setProgress(2);
+        b.seekPaintWidth.setProgress(2);
         drag(activity, 20, 100, 140, 100);
         click(activity, R.id.tuya_ok);
 

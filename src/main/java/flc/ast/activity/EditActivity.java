@@ -118,10 +118,10 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
         this.textColorAdapter.setNewInstance(this.textColors);
 
         BaseEditBinding editBinding = (BaseEditBinding) binding;
-        editBinding.layoutBorder.setOnTouchListener(new DragBoundsListener(editBinding.layoutBorder));
-        editBinding.ivStyle.setOnTouchListener(new DragResizeListener(editBinding.layoutBorder, editBinding.ivTexture));
-        editBinding.layoutBackground.setOnTouchListener(new DragBoundsListener(editBinding.layoutBackground));
-        editBinding.ivPalette.setOnTouchListener(new DragResizeListener(editBinding.layoutBackground, editBinding.tvHint));
+        editBinding.layoutSticker.setOnTouchListener(new DragBoundsListener(editBinding.layoutSticker));
+        editBinding.ivStickerResize.setOnTouchListener(new DragResizeListener(editBinding.layoutSticker, editBinding.ivSticker));
+        editBinding.layoutText.setOnTouchListener(new DragBoundsListener(editBinding.layoutText));
+        editBinding.ivTextResize.setOnTouchListener(new DragResizeListener(editBinding.layoutText, editBinding.tvText));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
         this.paintColorRecyclerView.setLayoutManager(glm_paint);
         this.paintColorRecyclerView.setAdapter(this.paintColorAdapter);
 
-        this.textColorRecyclerView = ((BaseEditBinding) this.binding).rvColors;
+        this.textColorRecyclerView = ((BaseEditBinding) this.binding).rvTextColors;
         this.textColorAdapter = new TuYaAdapter();
         this.textColorAdapter.setOnItemClickListener(this);
         LinearLayoutManager glm_text = new LinearLayoutManager(context);
@@ -153,11 +153,11 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
         this.textColorRecyclerView.setAdapter(this.textColorAdapter);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ((BaseEditBinding) this.binding).seekOpacity.setMin(1);
+            ((BaseEditBinding) this.binding).seekPaintWidth.setMin(1);
         }
-        ((BaseEditBinding) this.binding).seekOpacity.setMax(10);
+        ((BaseEditBinding) this.binding).seekPaintWidth.setMax(10);
 
-        ((BaseEditBinding) this.binding).seekOpacity.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        ((BaseEditBinding) this.binding).seekPaintWidth.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 ((BaseEditBinding) binding).tuYaView.setPaintWidth(progress);
@@ -175,7 +175,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
         ((BaseEditBinding) this.binding).etText.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((BaseEditBinding) binding).tvHint.setText(s);
+                ((BaseEditBinding) binding).tvText.setText(s);
             }
 
             @Override
@@ -200,36 +200,36 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 break;
             case R.id.menu_tiezhi:
                 editBinding.layoutBottom.setVisibility(View.GONE);
-                editBinding.layoutTool.setVisibility(View.VISIBLE);
+                editBinding.layoutStickerPanel.setVisibility(View.VISIBLE);
                 break;
             case R.id.menu_tuya:
                 editBinding.layoutBottom.setVisibility(View.GONE);
-                editBinding.layoutCompat1.setVisibility(View.VISIBLE);
+                editBinding.layoutDoodlePanel.setVisibility(View.VISIBLE);
                 editBinding.tuYaView.setVisibility(View.VISIBLE);
                 break;
             case R.id.menu_wenzi:
                 editBinding.layoutBottom.setVisibility(View.GONE);
-                editBinding.layoutCompat2.setVisibility(View.VISIBLE);
-                editBinding.layoutBackground.setVisibility(View.VISIBLE);
-                editBinding.tvHint.setText("输入文本");
-                editBinding.ivIcon.setVisibility(View.VISIBLE);
-                editBinding.ivPalette.setVisibility(View.VISIBLE);
-                editBinding.ivPicker.setVisibility(View.VISIBLE);
-                editBinding.ivPreview.setVisibility(View.VISIBLE);
-                editBinding.tvHint.setBackgroundResource(R.drawable.back_biankuang);
+                editBinding.layoutTextPanel.setVisibility(View.VISIBLE);
+                editBinding.layoutText.setVisibility(View.VISIBLE);
+                editBinding.tvText.setText("输入文本");
+                editBinding.ivTextEdit.setVisibility(View.VISIBLE);
+                editBinding.ivTextResize.setVisibility(View.VISIBLE);
+                editBinding.ivTextRotate.setVisibility(View.VISIBLE);
+                editBinding.ivTextClear.setVisibility(View.VISIBLE);
+                editBinding.tvText.setBackgroundResource(R.drawable.back_biankuang);
                 break;
             case R.id.menu_caijian:
                 editBinding.layoutBottom.setVisibility(View.GONE);
-                editBinding.layoutOption.setVisibility(View.VISIBLE);
+                editBinding.layoutCropPanel.setVisibility(View.VISIBLE);
                 editBinding.jpView.setVisibility(View.VISIBLE);
                 break;
             case R.id.caijian_cancel:
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
-                editBinding.layoutOption.setVisibility(View.GONE);
+                editBinding.layoutCropPanel.setVisibility(View.GONE);
                 editBinding.jpView.setVisibility(View.GONE);
                 break;
             case R.id.caijian_queren:
-                editBinding.layoutOption.setVisibility(View.GONE);
+                editBinding.layoutCropPanel.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 RectF rect = new RectF(editBinding.jpView.getRect());
                 // clear the selection frame so it is not captured with the image
@@ -253,16 +253,16 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.jpView.setVisibility(View.GONE);
                 break;
             case R.id.tuya_size:
-                editBinding.tvValue.setTextColor(Color.parseColor("#333333"));
-                editBinding.tvLabel.setTextColor(Color.parseColor("#999999"));
+                editBinding.tvDoodleSize.setTextColor(Color.parseColor("#333333"));
+                editBinding.tvDoodleColor.setTextColor(Color.parseColor("#999999"));
                 editBinding.rvPaintColors.setVisibility(View.GONE);
-                editBinding.seekOpacity.setVisibility(View.VISIBLE);
+                editBinding.seekPaintWidth.setVisibility(View.VISIBLE);
                 break;
             case R.id.tuya_yanse:
-                editBinding.tvLabel.setTextColor(Color.parseColor("#333333"));
-                editBinding.tvValue.setTextColor(Color.parseColor("#999999"));
+                editBinding.tvDoodleColor.setTextColor(Color.parseColor("#333333"));
+                editBinding.tvDoodleSize.setTextColor(Color.parseColor("#999999"));
                 editBinding.rvPaintColors.setVisibility(View.VISIBLE);
-                editBinding.seekOpacity.setVisibility(View.GONE);
+                editBinding.seekPaintWidth.setVisibility(View.GONE);
                 break;
             case R.id.tuya_chexiao:
                 if (editBinding.tuYaView.paths.size() > 0) {
@@ -280,68 +280,68 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 editBinding.tuYaView.paths.removeAll(editBinding.tuYaView.paths);
                 editBinding.tuYaView.invalidate();
                 editBinding.tuYaView.setVisibility(View.GONE);
-                editBinding.layoutCompat1.setVisibility(View.GONE);
+                editBinding.layoutDoodlePanel.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 break;
             case R.id.cancel_tuya:
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
-                editBinding.layoutCompat1.setVisibility(View.GONE);
+                editBinding.layoutDoodlePanel.setVisibility(View.GONE);
                 editBinding.tuYaView.setVisibility(View.GONE);
                 break;
             case R.id.wenzi_bianji:
-                editBinding.layoutShadow.setVisibility(View.VISIBLE);
-                editBinding.etText.setText(editBinding.tvHint.getText());
+                editBinding.layoutTextInput.setVisibility(View.VISIBLE);
+                editBinding.etText.setText(editBinding.tvText.getText());
                 break;
             case R.id.wenzi_xuanzhuan:
-                editBinding.tvHint.setRotation(textRotateSteps * 90);
+                editBinding.tvText.setRotation(textRotateSteps * 90);
                 ++textRotateSteps;
                 break;
             case R.id.wenzi_cancel:
-                editBinding.tvHint.setText("");
+                editBinding.tvText.setText("");
                 break;
             case R.id.wenzi_ok:
-                editBinding.ivIcon.setVisibility(View.GONE);
-                editBinding.ivPalette.setVisibility(View.GONE);
-                editBinding.ivPicker.setVisibility(View.GONE);
-                editBinding.ivPreview.setVisibility(View.GONE);
-                editBinding.tvHint.setBackground(null);
-                editBinding.layoutCompat2.setVisibility(View.GONE);
+                editBinding.ivTextEdit.setVisibility(View.GONE);
+                editBinding.ivTextResize.setVisibility(View.GONE);
+                editBinding.ivTextRotate.setVisibility(View.GONE);
+                editBinding.ivTextClear.setVisibility(View.GONE);
+                editBinding.tvText.setBackground(null);
+                editBinding.layoutTextPanel.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 Bitmap bitmap = EditHelper.captureView(editBinding.layoutTop);
                 AppUtils.Helper.saveBitmap(ImageHolder.imagePath, bitmap);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
-                editBinding.layoutBackground.setVisibility(View.GONE);
+                editBinding.layoutText.setVisibility(View.GONE);
                 break;
             case R.id.cancel_wenzi:
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
-                editBinding.layoutCompat2.setVisibility(View.GONE);
-                editBinding.layoutBackground.setVisibility(View.GONE);
+                editBinding.layoutTextPanel.setVisibility(View.GONE);
+                editBinding.layoutText.setVisibility(View.GONE);
                 break;
             case R.id.tiezhi_xuanzhuan:
-                editBinding.ivTexture.setRotation(stickerRotateSteps * 90);
+                editBinding.ivSticker.setRotation(stickerRotateSteps * 90);
                 ++stickerRotateSteps;
                 break;
             case R.id.tiezhi_ok:
-                editBinding.ivFilter.setVisibility(View.GONE);
-                editBinding.ivStyle.setVisibility(View.GONE);
-                editBinding.ivRotate.setVisibility(View.GONE);
-                editBinding.layoutTool.setVisibility(View.GONE);
+                editBinding.ivStickerClose.setVisibility(View.GONE);
+                editBinding.ivStickerResize.setVisibility(View.GONE);
+                editBinding.ivStickerRotate.setVisibility(View.GONE);
+                editBinding.layoutStickerPanel.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
                 Bitmap bitmap1 = EditHelper.captureView(editBinding.layoutTop);
                 AppUtils.Helper.saveBitmap(ImageHolder.imagePath, bitmap1);
                 editBinding.layoutTop.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
-                editBinding.layoutBorder.setVisibility(View.GONE);
+                editBinding.layoutSticker.setVisibility(View.GONE);
                 break;
             case R.id.cancel_tiezhi:
-                editBinding.layoutBorder.setVisibility(View.GONE);
+                editBinding.layoutSticker.setVisibility(View.GONE);
                 editBinding.layoutBottom.setVisibility(View.VISIBLE);
-                editBinding.layoutTool.setVisibility(View.GONE);
+                editBinding.layoutStickerPanel.setVisibility(View.GONE);
                 break;
             case R.id.tiezhi_cancel:
-                editBinding.layoutBorder.setVisibility(View.GONE);
+                editBinding.layoutSticker.setVisibility(View.GONE);
                 break;
             case R.id.rl_edit:
-                editBinding.layoutShadow.setVisibility(View.GONE);
+                editBinding.layoutTextInput.setVisibility(View.GONE);
                 break;
             case R.id.queren:
                 Intent intent = new Intent(this, ImageDetailActivity.class);
@@ -358,12 +358,12 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         BaseEditBinding editBinding = (BaseEditBinding) binding;
         if (adapter instanceof TieZhiAdapter) {
-            editBinding.layoutBorder.setVisibility(View.VISIBLE);
-            editBinding.ivRotate.setVisibility(View.VISIBLE);
-            editBinding.ivFilter.setVisibility(View.VISIBLE);
-            editBinding.ivStyle.setVisibility(View.VISIBLE);
-            editBinding.ivTexture.setVisibility(View.VISIBLE);
-            editBinding.ivTexture.setImageResource(Integer.parseInt(this.stickerList.get(position).getRes()));
+            editBinding.layoutSticker.setVisibility(View.VISIBLE);
+            editBinding.ivStickerRotate.setVisibility(View.VISIBLE);
+            editBinding.ivStickerClose.setVisibility(View.VISIBLE);
+            editBinding.ivStickerResize.setVisibility(View.VISIBLE);
+            editBinding.ivSticker.setVisibility(View.VISIBLE);
+            editBinding.ivSticker.setImageResource(Integer.parseInt(this.stickerList.get(position).getRes()));
         } else if (adapter instanceof TuYaAdapter) {
             if (adapter == paintColorAdapter) {
                 selectedColor.seleted = false;
@@ -375,7 +375,7 @@ public class EditActivity extends BaseActivity implements OnItemClickListener {
                 selectedTextColor.seleted = false;
                 selectedTextColor = this.textColors.get(position);
                 selectedTextColor.seleted = true;
-                editBinding.tvHint.setTextColor(selectedTextColor.color);
+                editBinding.tvText.setTextColor(selectedTextColor.color);
                 textColorAdapter.setNewInstance(new ArrayList(this.textColors));
             }
         }
