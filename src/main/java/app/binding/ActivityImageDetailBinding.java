@@ -31,8 +31,8 @@ public class ActivityImageDetailBinding extends ActivityImageDetailBindingBase i
             );
         this.backButton.setTag(null);
         this.mboundView0.setTag(null);
-        this.deleteButton.setTag(null);
-        this.shareButton.setTag(null);
+        this.likeButton.setTag(null);
+        this.saveButton.setTag(null);
         root.setTag(lib.base.core.id.dataBinding, this);
         // listeners
         this.actionListener1 = new ClickListener(this, 1);
@@ -136,8 +136,8 @@ public class ActivityImageDetailBinding extends ActivityImageDetailBindingBase i
         // Source ids: back 1, share 2, delete 3. They are attached only on the initial pass.
         if ((dirtyFlags & 0x2L) != 0) {
             this.backButton.setOnClickListener(this.actionListener1);
-            this.deleteButton.setOnClickListener(this.actionListener3);
-            this.shareButton.setOnClickListener(this.actionListener2);
+            this.likeButton.setOnClickListener(this.actionListener3);
+            this.saveButton.setOnClickListener(this.actionListener2);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,21 +18,21 @@ public abstract class ActivityImageDetailBindingBase extends ViewDataBinding {
      */
     public final android.widget.LinearLayout mboundView0;
 
-    public final android.widget.ImageView deleteButton;
+    public final android.widget.ImageView likeButton;
 
-    public final android.widget.ImageView shareButton;
+    public final android.widget.ImageView saveButton;
 
     public ActivityImageDetailBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backButton
         , android.widget.LinearLayout mboundView0
-        , android.widget.ImageView deleteButton
-        , android.widget.ImageView shareButton
+        , android.widget.ImageView likeButton
+        , android.widget.ImageView saveButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.mboundView0 = mboundView0;
-        this.deleteButton = deleteButton;
-        this.shareButton = shareButton;
+        this.likeButton = likeButton;
+        this.saveButton = saveButton;
     }
 
     public abstract void setActivity(flc.ast.activity.ImageDetailActivity Activity);

@@ -14,38 +14,38 @@ public abstract class ActivityLikeBindingBase extends ViewDataBinding {
 
     public final android.widget.ImageView backButton;
 
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView deleteText;
 
-    public final android.widget.TextView likesText;
+    public final android.widget.TextView selectAllText;
 
-    public final android.widget.TextView commentsText;
+    public final android.widget.TextView manageText;
 
-    public final android.widget.TextView sharesText;
+    public final android.widget.TextView joinSiMiText;
 
-    public final android.widget.LinearLayout emptyView;
+    public final android.widget.LinearLayout menuLayout;
 
     public final androidx.recyclerview.widget.RecyclerView likeList;
 
     /**
-     * titleText, likesText, commentsText and sharesText are all TextView. A subclass that passes
-     * them out of order compiles and runs, and shows each value in the wrong view.
+     * deleteText, selectAllText, manageText and joinSiMiText are all TextView. A subclass that
+     * passes them out of order compiles and runs, and shows each value in the wrong view.
      */
     public ActivityLikeBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backButton
-        , android.widget.TextView titleText
-        , android.widget.TextView likesText
-        , android.widget.TextView commentsText
-        , android.widget.TextView sharesText
-        , android.widget.LinearLayout emptyView
+        , android.widget.TextView deleteText
+        , android.widget.TextView selectAllText
+        , android.widget.TextView manageText
+        , android.widget.TextView joinSiMiText
+        , android.widget.LinearLayout menuLayout
         , androidx.recyclerview.widget.RecyclerView likeList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.titleText = titleText;
-        this.likesText = likesText;
-        this.commentsText = commentsText;
-        this.sharesText = sharesText;
-        this.emptyView = emptyView;
+        this.deleteText = deleteText;
+        this.selectAllText = selectAllText;
+        this.manageText = manageText;
+        this.joinSiMiText = joinSiMiText;
+        this.menuLayout = menuLayout;
         this.likeList = likeList;
     }
 

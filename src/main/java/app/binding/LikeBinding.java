@@ -58,10 +58,10 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
         , (RecyclerView) bindings[6]
         );
     this.backButton.setTag(null);
-    this.titleText.setTag(null);
-    this.likesText.setTag(null);
-    this.commentsText.setTag(null);
-    this.sharesText.setTag(null);
+    this.deleteText.setTag(null);
+    this.selectAllText.setTag(null);
+    this.manageText.setTag(null);
+    this.joinSiMiText.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     // The root carries this binding under the lib.base.core.id.dataBinding tag key, so getTag with that
@@ -130,10 +130,10 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
     if ((dirtyFlags & 0x2L) != 0) {
 
       this.backButton.setOnClickListener(mCallback1);
-      this.titleText.setOnClickListener(mCallback4);
-      this.likesText.setOnClickListener(mCallback3);
-      this.commentsText.setOnClickListener(mCallback2);
-      this.sharesText.setOnClickListener(mCallback5);
+      this.deleteText.setOnClickListener(mCallback4);
+      this.selectAllText.setOnClickListener(mCallback3);
+      this.manageText.setOnClickListener(mCallback2);
+      this.joinSiMiText.setOnClickListener(mCallback5);
     }
   }
   // callback impls

@@ -63,19 +63,19 @@ public class ImageDetailActivity extends BaseActivity {
             // Resource images match on "res", file images on "path"; every stored entry needs
             // both values, or equals is called on null.
             if (ImageHolder.imageType == 0 ? image.get("res").equals(ImageHolder.imageRes) : image.get("path").equals(ImageHolder.imagePath)) {
-                ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aahongs);
+                ((ActivityImageDetailBindingBase) binding).likeButton.setImageResource(R.drawable.aahongs);
                 liked = true;
             }
         }
         if (ImageHolder.imageType == 0) {
             ((ActivityImageDetailBindingBase) binding).mboundView0.setBackgroundResource(Integer.parseInt(ImageHolder.imageRes));
         } else {
-            ((ActivityImageDetailBindingBase) binding).shareButton.setVisibility(View.GONE);
+            ((ActivityImageDetailBindingBase) binding).saveButton.setVisibility(View.GONE);
             ((ActivityImageDetailBindingBase) binding).mboundView0.setBackground(Drawable.createFromPath(ImageHolder.imagePath));
         }
         // When opened from the collection, the like button is hidden.
         if (ImageHolder.fromCollection) {
-            ((ActivityImageDetailBindingBase) binding).deleteButton.setVisibility(View.GONE);
+            ((ActivityImageDetailBindingBase) binding).likeButton.setVisibility(View.GONE);
         }
     }
 
@@ -126,7 +126,7 @@ public class ImageDetailActivity extends BaseActivity {
                     }
                     images.add(bean);
                     AppUtils.Helper.saveLikeList(mContext, images);
-                    ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aahongs);
+                    ((ActivityImageDetailBindingBase) binding).likeButton.setImageResource(R.drawable.aahongs);
                     liked = true;
                 } else {
                     // Unliking rewrites the whole list without every entry whose "res" (resource
@@ -147,7 +147,7 @@ public class ImageDetailActivity extends BaseActivity {
                         }
                     }
                     AppUtils.Helper.saveLikeList(mContext, beans);
-                    ((ActivityImageDetailBindingBase) binding).deleteButton.setImageResource(R.drawable.aashoucang);
+                    ((ActivityImageDetailBindingBase) binding).likeButton.setImageResource(R.drawable.aashoucang);
                     liked = false;
                 }
                 break;

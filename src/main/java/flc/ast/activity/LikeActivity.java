@@ -115,18 +115,18 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                 // Cannot enter manage mode on an empty collection. The label text doubles as the
                 // mode state: "管理" enters manage mode and "取消" leaves it.
                 if (beans.size() == 0 && !manage) return;
-                String temp = ((ActivityLikeBindingBase) binding).commentsText.getText().toString();
+                String temp = ((ActivityLikeBindingBase) binding).manageText.getText().toString();
                 if (temp.equals("管理")) {
                     manage = true;
-                    ((ActivityLikeBindingBase) binding).emptyView.setVisibility(View.VISIBLE);
+                    ((ActivityLikeBindingBase) binding).menuLayout.setVisibility(View.VISIBLE);
                     for (ImageBean data : beans) {
                         data.setEdit(true);
                     }
                     beans = new ArrayList<>(beans);
                     adapter.setNewInstance(beans);
-                    ((ActivityLikeBindingBase) binding).commentsText.setText("取消");
+                    ((ActivityLikeBindingBase) binding).manageText.setText("取消");
                 } else if (temp.equals("取消")) {
-                    ((ActivityLikeBindingBase) binding).emptyView.setVisibility(View.GONE);
+                    ((ActivityLikeBindingBase) binding).menuLayout.setVisibility(View.GONE);
                     // Leaving manage mode clears every selection and resets the select-all flag
                     // and its label.
                     manage = false;
@@ -136,9 +136,9 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                     }
                     beans = new ArrayList<>(beans);
                     adapter.setNewInstance(beans);
-                    ((ActivityLikeBindingBase) binding).commentsText.setText("管理");
+                    ((ActivityLikeBindingBase) binding).manageText.setText("管理");
                     choseAll = false;
-                    ((ActivityLikeBindingBase) binding).likesText.setText("全选");
+                    ((ActivityLikeBindingBase) binding).selectAllText.setText("全选");
                 }
                 break;
             case R.id.like_all:
@@ -146,12 +146,12 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                     for (ImageBean data : beans) {
                         data.setSeleted(false);
                     }
-                    ((ActivityLikeBindingBase) binding).likesText.setText("全选");
+                    ((ActivityLikeBindingBase) binding).selectAllText.setText("全选");
                 } else {
                     for (ImageBean data : beans) {
                         data.setSeleted(true);
                     }
-                    ((ActivityLikeBindingBase) binding).likesText.setText("取消");
+                    ((ActivityLikeBindingBase) binding).selectAllText.setText("取消");
                 }
                 beans = new ArrayList<>(beans);
                 adapter.setNewInstance(beans);
