@@ -18,35 +18,33 @@ import flc.ast.activity.SiMiActivity;
  */
 public abstract class BaseSiMiBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
     public final LinearLayout menuLayout;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvEmpty;
+    public final TextView tvSelectAll;
     @NonNull
-    public final TextView tvSelect;
+    public final TextView tvManage;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvDelete;
     @NonNull
-    public final TextView tvRight;
+    public final TextView tvJoinLike;
     public SiMiActivity mActivity;
 
     /**
-     * Parameter names differ from the fields: textView23 becomes tvTitle, linearLayout3
-     * menuLayout, textView24 tvEmpty, textView26 tvSelect and textView29 tvRight. Callers must
-     * follow parameter order, not field order.
+     * Callers must follow parameter order, not field order.
      */
-    public BaseSiMiBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView textView23, LinearLayout linearLayout3, RecyclerView recyclerView, TextView textView24, TextView textView26, TextView textView29) {
+    public BaseSiMiBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvDelete, LinearLayout menuLayout, RecyclerView recyclerView, TextView tvSelectAll, TextView tvManage, TextView tvJoinLike) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.menuLayout = linearLayout3;
+        this.ivBack = ivBack;
+        this.menuLayout = menuLayout;
         this.recyclerView = recyclerView;
-        this.tvEmpty = textView24;
-        this.tvTitle = textView23;
-        this.tvSelect = textView26;
-        this.tvRight = textView29;
+        this.tvSelectAll = tvSelectAll;
+        this.tvDelete = tvDelete;
+        this.tvManage = tvManage;
+        this.tvJoinLike = tvJoinLike;
     }
 
     /**

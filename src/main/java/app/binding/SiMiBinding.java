@@ -49,16 +49,16 @@ public class SiMiBinding extends BaseSiMiBinding implements ClickListener.ClickH
     }
 
     private SiMiBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index map: 1 imageView, 2 tvSelect, 3 tvEmpty, 4 tvTitle, 5 tvRight. Each view's
+        // Index map: 1 ivBack, 2 tvManage, 3 tvSelectAll, 4 tvDelete, 5 tvJoinLike. Each view's
         // callback number below equals its index.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[4], (LinearLayout) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
-        this.imageView.setTag(null);
-        this.tvTitle.setTag(null);
+        this.ivBack.setTag(null);
+        this.tvDelete.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvEmpty.setTag(null);
-        this.tvSelect.setTag(null);
-        this.tvRight.setTag(null);
+        this.tvSelectAll.setTag(null);
+        this.tvManage.setTag(null);
+        this.tvJoinLike.setTag(null);
         root.setTag(lib.base.core.id.dataBinding, this);
 
         // Each listener id needs a case in handleClick; an id without one makes its view's clicks
@@ -123,11 +123,11 @@ public class SiMiBinding extends BaseSiMiBinding implements ClickListener.ClickH
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageView.setOnClickListener(mCallback1);
-            this.tvTitle.setOnClickListener(mCallback4);
-            this.tvEmpty.setOnClickListener(mCallback3);
-            this.tvSelect.setOnClickListener(mCallback2);
-            this.tvRight.setOnClickListener(mCallback5);
+            this.ivBack.setOnClickListener(mCallback1);
+            this.tvDelete.setOnClickListener(mCallback4);
+            this.tvSelectAll.setOnClickListener(mCallback3);
+            this.tvManage.setOnClickListener(mCallback2);
+            this.tvJoinLike.setOnClickListener(mCallback5);
         }
     }
 

@@ -128,7 +128,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                 }
                 // The subtitle text is the mode state: "管理" enters edit mode and "取消" leaves it.
                 // editMode must stay in step with this text.
-                String s = ((BaseSiMiBinding) this.binding).tvSelect.getText().toString();
+                String s = ((BaseSiMiBinding) this.binding).tvManage.getText().toString();
                 if (s.equals("管理")) {
                     editMode = true;
                     ((BaseSiMiBinding) this.binding).menuLayout.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                     imageBeans = new ArrayList<>(imageBeans);
                     adapter.setNewInstance(imageBeans);
                     //文字
-                    ((BaseSiMiBinding) this.binding).tvSelect.setText("取消");
+                    ((BaseSiMiBinding) this.binding).tvManage.setText("取消");
                 } else if (s.equals("取消")) {
                     ((BaseSiMiBinding) this.binding).menuLayout.setVisibility(View.GONE);
                     editMode = false;
@@ -154,9 +154,9 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                     imageBeans = new ArrayList<>(imageBeans);
                     adapter.setNewInstance(imageBeans);
                     //文字
-                    ((BaseSiMiBinding) this.binding).tvSelect.setText("管理");
+                    ((BaseSiMiBinding) this.binding).tvManage.setText("管理");
                     allSelected = false;
-                    ((BaseSiMiBinding) this.binding).tvEmpty.setText("全选");
+                    ((BaseSiMiBinding) this.binding).tvSelectAll.setText("全选");
 
                 }
 
@@ -168,13 +168,13 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
                     for (ImageBean imageBean : imageBeans) {
                         imageBean.setSeleted(false);
                     }
-                    ((BaseSiMiBinding) this.binding).tvEmpty.setText("全选");
+                    ((BaseSiMiBinding) this.binding).tvSelectAll.setText("全选");
                 } else {
 
                     for (ImageBean imageBean : imageBeans) {
                         imageBean.setSeleted(true);
                     }
-                    ((BaseSiMiBinding) this.binding).tvEmpty.setText("取消");
+                    ((BaseSiMiBinding) this.binding).tvSelectAll.setText("取消");
                 }
                 imageBeans = new ArrayList<>(imageBeans);
                 adapter.setNewInstance(imageBeans);
