@@ -15,14 +15,14 @@ import flc.ast.activity.HomeActivity;
  */
 public abstract class BaseHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView30, imageView31, imageView32;
+    public final ImageView ivCollectTab, ivHomeTab, ivAdd;
     public HomeActivity mActivity;
 
-    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout4, ImageView imageView30, ImageView imageView31, ImageView imageView32) {
+    public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mainFragment, ImageView ivCollectTab, ImageView ivHomeTab, ImageView ivAdd) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView30 = imageView30;
-        this.imageView31 = imageView31;
-        this.imageView32 = imageView32;
+        this.ivCollectTab = ivCollectTab;
+        this.ivHomeTab = ivHomeTab;
+        this.ivAdd = ivAdd;
     }
 
     /**

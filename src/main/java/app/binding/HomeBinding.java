@@ -42,14 +42,14 @@ public class HomeBinding extends BaseHomeBinding implements ClickListener.ClickH
     }
 
     private HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index map: 1 imageView31, 2 imageView32, 3 imageView30, 4 the frame. Each image's
+        // Index map: 1 ivHomeTab, 2 ivAdd, 3 ivCollectTab, 4 the frame. Each image's
         // callback number equals its index.
         super(bindingComponent, root, 0, (FrameLayout) bindings[4], (ImageView) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2]);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imageView30.setTag(null);
-        this.imageView31.setTag(null);
-        this.imageView32.setTag(null);
+        this.ivCollectTab.setTag(null);
+        this.ivHomeTab.setTag(null);
+        this.ivAdd.setTag(null);
         root.setTag(lib.base.core.id.dataBinding, this);
 
         mCallback2 = new ClickListener(this, 2);
@@ -108,9 +108,9 @@ public class HomeBinding extends BaseHomeBinding implements ClickListener.ClickH
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageView30.setOnClickListener(mCallback3);
-            this.imageView31.setOnClickListener(mCallback1);
-            this.imageView32.setOnClickListener(mCallback2);
+            this.ivCollectTab.setOnClickListener(mCallback3);
+            this.ivHomeTab.setOnClickListener(mCallback1);
+            this.ivAdd.setOnClickListener(mCallback2);
         }
     }
 

@@ -269,13 +269,13 @@ public class HomeActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.menu_left:
-                ((BaseHomeBinding) binding).imageView31.setImageResource(R.drawable.aashouye);
-                ((BaseHomeBinding) binding).imageView30.setImageResource(R.drawable.shoucang);
+                ((BaseHomeBinding) binding).ivHomeTab.setImageResource(R.drawable.aashouye);
+                ((BaseHomeBinding) binding).ivCollectTab.setImageResource(R.drawable.shoucang);
                 showFragment(fragments.get(0));
                 break;
             case R.id.menu_right:
-                ((BaseHomeBinding) binding).imageView31.setImageResource(R.drawable.aasyw);
-                ((BaseHomeBinding) binding).imageView30.setImageResource(R.drawable.aascd);
+                ((BaseHomeBinding) binding).ivHomeTab.setImageResource(R.drawable.aasyw);
+                ((BaseHomeBinding) binding).ivCollectTab.setImageResource(R.drawable.aascd);
                 showFragment(fragments.get(1));
                 break;
             case R.id.menu_add:
