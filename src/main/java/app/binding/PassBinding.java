@@ -80,8 +80,8 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
         , (ImageView) bindings[18]
         , (ImageView) bindings[19]
         );
-    this.imageView1.setTag(null);
-    this.textView1.setTag(null);
+    this.ivBack.setTag(null);
+    this.tvForgetPass.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
     // For the numbered text views, the field suffix, slot and callback number match. For example,
@@ -106,7 +106,7 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
     this.mTextView8.setTag(null);
     this.mTextView9 = (TextView) bindings[9];
     this.mTextView9.setTag(null);
-    this.textView2.setTag(null);
+    this.tvDelete.setTag(null);
     // The root carries this binding under the lib.base.core.id.dataBinding tag key.
     root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
@@ -177,10 +177,10 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      // Only the constructor sets 0x2, so these thirteen listeners are attached once. textView1
-      // gets mCallback13 and textView2 gets mCallback12.
-      this.imageView1.setOnClickListener(mCallback1);
-      this.textView1.setOnClickListener(mCallback13);
+      // Only the constructor sets 0x2, so these thirteen listeners are attached once. tvForgetPass
+      // gets mCallback13 and tvDelete gets mCallback12.
+      this.ivBack.setOnClickListener(mCallback1);
+      this.tvForgetPass.setOnClickListener(mCallback13);
       this.mTextView10.setOnClickListener(mCallback10);
       this.mTextView11.setOnClickListener(mCallback11);
       this.mTextView2.setOnClickListener(mCallback2);
@@ -191,7 +191,7 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
       this.mTextView7.setOnClickListener(mCallback7);
       this.mTextView8.setOnClickListener(mCallback8);
       this.mTextView9.setOnClickListener(mCallback9);
-      this.textView2.setOnClickListener(mCallback12);
+      this.tvDelete.setOnClickListener(mCallback12);
     }
   }
   // callback impls

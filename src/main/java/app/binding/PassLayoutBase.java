@@ -14,18 +14,18 @@ import flc.ast.activity.PassActivity;
  * dots. activity stays null until setPassActivity runs.
  */
 public abstract class PassLayoutBase extends ViewDataBinding {
-    public final ImageView imageView1;
-    public final TextView textView1;
-    public final TextView textView2;
+    public final ImageView ivBack;
+    public final TextView tvForgetPass;
+    public final TextView tvDelete;
     public final ImageView dot1, dot2, dot3, dot4, dot5, dot6;
     @Nullable
     public PassActivity activity;
 
-    public PassLayoutBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView1, TextView textView1, TextView textView2, ImageView dot1, ImageView dot2, ImageView dot3, ImageView dot4, ImageView dot5, ImageView dot6) {
+    public PassLayoutBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvForgetPass, TextView tvDelete, ImageView dot1, ImageView dot2, ImageView dot3, ImageView dot4, ImageView dot5, ImageView dot6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
+        this.ivBack = ivBack;
+        this.tvForgetPass = tvForgetPass;
+        this.tvDelete = tvDelete;
         this.dot1 = dot1;
         this.dot2 = dot2;
         this.dot3 = dot3;

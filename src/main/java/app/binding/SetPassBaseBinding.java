@@ -18,21 +18,21 @@ public abstract class SetPassBaseBinding extends ViewDataBinding {
 
   // views
   @Nullable
-  public final ImageView imageView1;
+  public final ImageView ivBack;
   @Nullable
-  public final ImageView imageView2;
+  public final ImageView ivCheckQuestion;
   @Nullable
-  public final EditText editText1;
+  public final EditText etAnswer;
   @Nullable
-  public final ImageView imageView3;
+  public final ImageView ivLookPass;
   @Nullable
-  public final EditText editText2;
+  public final EditText etPass1;
   @Nullable
-  public final EditText editText3;
+  public final EditText etPass2;
   @Nullable
-  public final TextView textView1;
+  public final TextView tvQuestion;
   @Nullable
-  public final TextView textView2;
+  public final TextView tvSave;
   // variables
   @Nullable
   public SetPassActivity mActivity;
@@ -42,24 +42,24 @@ public abstract class SetPassBaseBinding extends ViewDataBinding {
    * field each view lands in.
    */
   public SetPassBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , ImageView imageView1
-    , ImageView imageView2
-    , EditText editText1
-    , ImageView imageView3
-    , EditText editText2
-    , EditText editText3
-    , TextView textView1
-    , TextView textView2
+    , ImageView ivBack
+    , ImageView ivCheckQuestion
+    , EditText etAnswer
+    , ImageView ivLookPass
+    , EditText etPass1
+    , EditText etPass2
+    , TextView tvQuestion
+    , TextView tvSave
     ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.editText1 = editText1;
-    this.imageView3 = imageView3;
-    this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.ivBack = ivBack;
+    this.ivCheckQuestion = ivCheckQuestion;
+    this.etAnswer = etAnswer;
+    this.ivLookPass = ivLookPass;
+    this.etPass1 = etPass1;
+    this.etPass2 = etPass2;
+    this.tvQuestion = tvQuestion;
+    this.tvSave = tvSave;
   }
   public abstract void setSetPassActivity(@Nullable SetPassActivity SetPassActivity) ;
 }

@@ -14,16 +14,16 @@ import flc.ast.activity.SetPassActivity;
 import hong.yu.wallerpaper.R;
 
 /**
- * Forwards clicks on the three image views and textView2 to SetPassActivity.onClick. The EditTexts
- * and textView1 get no listener.
+ * Forwards clicks on the three image views and tvSave to SetPassActivity.onClick. The EditTexts
+ * and tvQuestion get no listener.
  */
 public class SetPassBinding extends SetPassBaseBinding implements app.ui.generated.callback.ClickListener.ClickHandler {
 
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
-    // Slots 5 to 8 are matched by id. pass_1 and pass_2 become editText2 and editText3,
-    // pass_question becomes textView1, and daan becomes editText1.
+    // Slots 5 to 8 are matched by id. pass_1 and pass_2 become etPass1 and etPass2,
+    // pass_question becomes tvQuestion, and daan becomes etAnswer.
     VIEW_IDS.put(R.id.pass_1, 5);
     VIEW_IDS.put(R.id.pass_2, 6);
     VIEW_IDS.put(R.id.pass_question, 7);
@@ -47,8 +47,8 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
   }
 
   private SetPassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slots do not follow field order. imageView2 is slot 3, imageView3 is slot 2 and editText1 is
-    // slot 8.
+    // Slots do not follow field order. ivCheckQuestion is slot 3, ivLookPass is slot 2 and
+    // etAnswer is slot 8.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[3]
@@ -59,12 +59,12 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
         , (TextView) bindings[7]
         , (TextView) bindings[4]
         );
-    this.imageView1.setTag(null);
-    this.imageView2.setTag(null);
-    this.imageView3.setTag(null);
+    this.ivBack.setTag(null);
+    this.ivCheckQuestion.setTag(null);
+    this.ivLookPass.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.textView2.setTag(null);
+    this.tvSave.setTag(null);
     root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback3 = new app.ui.generated.callback.ClickListener(this, 3);
@@ -122,12 +122,12 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      // Callback numbers follow slots, not field names. imageView2 (slot 3) gets mCallback3,
-      // imageView3 (slot 2) gets mCallback2, and textView2 (slot 4) gets mCallback4.
-      this.imageView1.setOnClickListener(mCallback1);
-      this.imageView2.setOnClickListener(mCallback3);
-      this.imageView3.setOnClickListener(mCallback2);
-      this.textView2.setOnClickListener(mCallback4);
+      // Callback numbers follow slots, not field order. ivCheckQuestion (slot 3) gets mCallback3,
+      // ivLookPass (slot 2) gets mCallback2, and tvSave (slot 4) gets mCallback4.
+      this.ivBack.setOnClickListener(mCallback1);
+      this.ivCheckQuestion.setOnClickListener(mCallback3);
+      this.ivLookPass.setOnClickListener(mCallback2);
+      this.tvSave.setOnClickListener(mCallback4);
     }
   }
   // callback impls

@@ -41,7 +41,7 @@ public class SetPassActivity extends BaseActivity {
         questions = new ArrayList<>();
         questions.add("我第一次旅游的地方?");
         questions.add("你配偶的姓名?");
-        ((SetPassBaseBinding) this.binding).textView1.setText(questions.get(questionIndex));
+        ((SetPassBaseBinding) this.binding).tvQuestion.setText(questions.get(questionIndex));
 
     }
 
@@ -74,12 +74,12 @@ public class SetPassActivity extends BaseActivity {
                 // Wraps to the first question after the last. With two questions it goes 0, 1, 0.
                 if (questionIndex==questions.size())
                     questionIndex=0;
-                ((SetPassBaseBinding) this.binding).textView1.setText(questions.get(questionIndex));
+                ((SetPassBaseBinding) this.binding).tvQuestion.setText(questions.get(questionIndex));
                 break;
             case R.id.save_pass:
 
-                String pass = ((SetPassBaseBinding) this.binding).editText2.getText().toString();
-                String pass2 = ((SetPassBaseBinding) this.binding).editText3.getText().toString();
+                String pass = ((SetPassBaseBinding) this.binding).etPass1.getText().toString();
+                String pass2 = ((SetPassBaseBinding) this.binding).etPass2.getText().toString();
                 boolean isOk = false;
             
                 // Checks run in order and only the first failure is shown, so exactly one toast
@@ -88,7 +88,7 @@ public class SetPassActivity extends BaseActivity {
                     Toast.makeText(this.context, "请输入6位数密码！", Toast.LENGTH_SHORT).show();
                 } else if (!pass.equals(pass2)) {
                     Toast.makeText(this.context, "请确认密码一致！", Toast.LENGTH_SHORT).show();
-                } else if (((SetPassBaseBinding) this.binding).editText1.getText().toString().replaceAll(" ", "").equals("")) {
+                } else if (((SetPassBaseBinding) this.binding).etAnswer.getText().toString().replaceAll(" ", "").equals("")) {
                     Toast.makeText(this.context, "答案不能为空！", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(this.context, "设置成功！", Toast.LENGTH_SHORT).show();
@@ -96,8 +96,8 @@ public class SetPassActivity extends BaseActivity {
                 }
         
                 if (isOk) {
-                    String result = ((SetPassBaseBinding) this.binding).editText1.getText().toString();
-                    String password = ((SetPassBaseBinding) this.binding).editText2.getText().toString();
+                    String result = ((SetPassBaseBinding) this.binding).etAnswer.getText().toString();
+                    String password = ((SetPassBaseBinding) this.binding).etPass1.getText().toString();
         
                     // The flag 1 under "PASS" goes to the "sp_config" preferences. The question,
                     // answer and password are passed to the calls below with their own keys.
@@ -118,8 +118,8 @@ public class SetPassActivity extends BaseActivity {
         
                 break;
             case R.id.look_pass:
-                ((SetPassBaseBinding) this.binding).editText2.setInputType(InputType.TYPE_CLASS_NUMBER);
-                ((SetPassBaseBinding) this.binding).editText3.setInputType(InputType.TYPE_CLASS_NUMBER);
+                ((SetPassBaseBinding) this.binding).etPass1.setInputType(InputType.TYPE_CLASS_NUMBER);
+                ((SetPassBaseBinding) this.binding).etPass2.setInputType(InputType.TYPE_CLASS_NUMBER);
                 break;
         }
     }
