@@ -16,14 +16,14 @@ import flc.ast.activity.CategoryActivity;
  */
 public abstract class BaseCategoryBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
     public final TextView tvCategory1, tvCategory2, tvCategory3, tvCategory4, tvCategory5, tvCategory6, tvCategory7, tvCategory8, tvCategory9;
     public CategoryActivity mActivity;
 
-    public BaseCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, TextView tvCategory9, TextView tvCategory4, TextView tvCategory1, TextView tvCategory7, TextView tvCategory6, TextView tvCategory2, TextView tvCategory5, TextView tvCategory8, TextView tvCategory3) {
+    public BaseCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvCategory9, TextView tvCategory4, TextView tvCategory1, TextView tvCategory7, TextView tvCategory6, TextView tvCategory2, TextView tvCategory5, TextView tvCategory8, TextView tvCategory3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivBack = ivBack;
         this.tvCategory1 = tvCategory1;
         this.tvCategory2 = tvCategory2;
         this.tvCategory3 = tvCategory3;

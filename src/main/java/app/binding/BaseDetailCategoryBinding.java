@@ -17,7 +17,7 @@ import flc.ast.activity.DetailCategoryActivity;
  */
 public abstract class BaseDetailCategoryBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivBack;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -25,13 +25,13 @@ public abstract class BaseDetailCategoryBinding extends ViewDataBinding {
     public DetailCategoryActivity mActivity;
 
     /**
-     * textView20 becomes tvTitle. Callers must follow parameter order.
+     * Callers must follow parameter order.
      */
-    public BaseDetailCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, RecyclerView recyclerView, TextView textView20) {
+    public BaseDetailCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, RecyclerView recyclerView, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.ivBack = ivBack;
         this.recyclerView = recyclerView;
-        this.tvTitle = textView20;
+        this.tvTitle = tvTitle;
     }
 
     public abstract void setActivity(@Nullable DetailCategoryActivity activity);

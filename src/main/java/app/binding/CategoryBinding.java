@@ -52,7 +52,7 @@ public class CategoryBinding extends BaseCategoryBinding implements ClickListene
         // the nine TextViews would still compile.
         super(bindingComponent, root, 0, (ImageView) bindings[10], (TextView) bindings[9], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[8], (TextView) bindings[3]);
 
-        this.imageView.setTag(null);
+        this.ivBack.setTag(null);
         this.tvCategory9.setTag(null);
         this.tvCategory4.setTag(null);
         this.tvCategory1.setTag(null);
@@ -134,8 +134,8 @@ public class CategoryBinding extends BaseCategoryBinding implements ClickListene
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Listener numbers match the views: mCallbackN goes on tvCategoryN and mCallback10 on
-            // imageView.
-            this.imageView.setOnClickListener(mCallback10);
+            // ivBack.
+            this.ivBack.setOnClickListener(mCallback10);
             this.tvCategory9.setOnClickListener(mCallback9);
             this.tvCategory4.setOnClickListener(mCallback4);
             this.tvCategory1.setOnClickListener(mCallback1);

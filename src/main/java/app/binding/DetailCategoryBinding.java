@@ -18,7 +18,7 @@ import app.ui.generated.callback.ClickListener;
 import flc.ast.activity.DetailCategoryActivity;
 
 /**
- * Attaches one click listener to imageView and forwards it to the current DetailCategoryActivity.
+ * Attaches one click listener to ivBack and forwards it to the current DetailCategoryActivity.
  */
 public class DetailCategoryBinding extends BaseDetailCategoryBinding implements ClickListener.ClickHandler {
     @Nullable
@@ -30,9 +30,9 @@ public class DetailCategoryBinding extends BaseDetailCategoryBinding implements 
 
     static {
         // Title and list are found by id at indexes 2 and 3 of a 4-slot array. Index 1 is
-        // imageView and index 0 the root.
+        // ivBack and index 0 the root.
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(hong.yu.wallerpaper.R.id.category_recyclerView, 3);
+        sViewsWithIds.put(R.id.category_recyclerView, 3);
     }
 
     public DetailCategoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,9 +42,9 @@ public class DetailCategoryBinding extends BaseDetailCategoryBinding implements 
     private DetailCategoryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[3], (TextView) bindings[2]);
 
-        // Only imageView and the root are tag-reset; the id-mapped views at 2 and 3 are left as
+        // Only ivBack and the root are tag-reset; the id-mapped views at 2 and 3 are left as
         // they are.
-        this.imageView.setTag(null);
+        this.ivBack.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(lib.base.core.id.dataBinding, this);
@@ -102,7 +102,7 @@ public class DetailCategoryBinding extends BaseDetailCategoryBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.imageView.setOnClickListener(mCallback1);
+            this.ivBack.setOnClickListener(mCallback1);
         }
     }
 

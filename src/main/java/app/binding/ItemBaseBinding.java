@@ -16,20 +16,20 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
   // views
   @Nullable
-  public final ImageView imageView1;
+  public final ImageView ivLiked;
   @Nullable
-  public final ImageView imageView2;
+  public final ImageView ivSiMi;
   // variables
   @Nullable
   public CollectionFragment mPresenter;
 
   public ItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , ImageView imageView1
-    , ImageView imageView2
+    , ImageView ivLiked
+    , ImageView ivSiMi
     ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.ivLiked = ivLiked;
+    this.ivSiMi = ivSiMi;
   }
   public abstract void setPresenter(@Nullable CollectionFragment Presenter) ;
 }

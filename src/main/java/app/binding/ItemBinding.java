@@ -34,8 +34,8 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.imageView1.setTag(null);
-    this.imageView2.setTag(null);
+    this.ivLiked.setTag(null);
+    this.ivSiMi.setTag(null);
     root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
@@ -92,8 +92,8 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
     if ((dirtyFlags & 0x2L) != 0) {
 
       // Only the constructor sets 0x2, so both listeners are attached once.
-      this.imageView1.setOnClickListener(mCallback1);
-      this.imageView2.setOnClickListener(mCallback2);
+      this.ivLiked.setOnClickListener(mCallback1);
+      this.ivSiMi.setOnClickListener(mCallback2);
     }
   }
   // callback impls

@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.home.HomeFragment;
 
 /**
- * Base for a layout with a container and a RecyclerView. Clicks reach mFragment, which starts null
- * until setFragment is called.
+ * Base for a layout with a category entry and a RecyclerView. Clicks reach mFragment, which starts
+ * null until setFragment is called.
  */
 public abstract class ListBaseBinding extends ViewDataBinding {
 
   // views
   @Nullable
-  public final LinearLayout container;
+  public final LinearLayout categoryLayout;
   @Nullable
   public final RecyclerView recyclerView;
   // variables
@@ -25,11 +25,11 @@ public abstract class ListBaseBinding extends ViewDataBinding {
   public HomeFragment mFragment;
 
   public ListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , LinearLayout container
+    , LinearLayout categoryLayout
     , RecyclerView recyclerView
     ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.categoryLayout = categoryLayout;
     this.recyclerView = recyclerView;
   }
   public abstract void setFragment(@Nullable HomeFragment Fragment) ;

@@ -33,7 +33,7 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
   public final View.OnClickListener mCallback1;
 
   public MainFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    // The size 3 covers slots 0 to 2: the root, container and recyclerView.
+    // The size 3 covers slots 0 to 2: the root, categoryLayout and recyclerView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, VIEW_IDS));
   }
 
@@ -42,7 +42,7 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
         , (LinearLayout) bindings[1]
         , (RecyclerView) bindings[2]
         );
-    this.container.setTag(null);
+    this.categoryLayout.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(lib.base.core.id.dataBinding, this);
@@ -97,8 +97,8 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      // The container is the only view given a listener, and only the constructor sets 0x2.
-      this.container.setOnClickListener(mCallback1);
+      // categoryLayout is the only view given a listener, and only the constructor sets 0x2.
+      this.categoryLayout.setOnClickListener(mCallback1);
     }
   }
   // callback impls

@@ -16,24 +16,24 @@ public abstract class MakeImageBaseBinding extends ViewDataBinding {
 
   // views
   @Nullable
-  public final ImageView mImageView1;
+  public final ImageView ivBack;
   @Nullable
-  public final ImageView mImageView2;
+  public final ImageView ivTakePhoto;
   @Nullable
-  public final ImageView mImageView3;
+  public final ImageView ivPickImage;
   // variables
   @Nullable
   public MakeImageActivity mActivity;
 
   public MakeImageBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , ImageView mImageView1
-    , ImageView mImageView2
-    , ImageView mImageView3
+    , ImageView ivBack
+    , ImageView ivTakePhoto
+    , ImageView ivPickImage
     ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mImageView1 = mImageView1;
-    this.mImageView2 = mImageView2;
-    this.mImageView3 = mImageView3;
+    this.ivBack = ivBack;
+    this.ivTakePhoto = ivTakePhoto;
+    this.ivPickImage = ivPickImage;
   }
   public abstract void setMakeImageActivity(@Nullable MakeImageActivity MakeImageActivity) ;
 }

@@ -34,11 +34,11 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
         , (ImageView) bindings[2]
         , (ImageView) bindings[3]
         );
-    this.mImageView1.setTag(null);
+    this.ivBack.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.mImageView2.setTag(null);
-    this.mImageView3.setTag(null);
+    this.ivTakePhoto.setTag(null);
+    this.ivPickImage.setTag(null);
     root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback3 = new app.ui.generated.callback.ClickListener(this, 3);
@@ -95,10 +95,10 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
     }
     if ((dirtyFlags & 0x2L) != 0) {
 
-      // Listener n goes on mImageView n. Only the constructor sets 0x2, so this runs once.
-      this.mImageView1.setOnClickListener(mCallback1);
-      this.mImageView2.setOnClickListener(mCallback2);
-      this.mImageView3.setOnClickListener(mCallback3);
+      // Listener n goes on the view in slot n. Only the constructor sets 0x2, so this runs once.
+      this.ivBack.setOnClickListener(mCallback1);
+      this.ivTakePhoto.setOnClickListener(mCallback2);
+      this.ivPickImage.setOnClickListener(mCallback3);
     }
   }
   // callback impls
