@@ -41,7 +41,8 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
     mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
     synchronized(this) {
-      // Replaces the -1 start value with the listener bit alone for the first c() pass.
+      // Replaces the -1 start value with the listener bit alone for the first executeBindings()
+      // pass.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -73,8 +74,8 @@ public class ItemBinding extends ItemBaseBinding implements app.ui.generated.cal
   public void setPresenter(@Nullable CollectionFragment Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {
-      // c() never tests 0x1, so a new presenter reattaches nothing. Clicks read mPresenter when
-      // they happen.
+      // executeBindings() never tests 0x1, so a new presenter reattaches nothing. Clicks read
+      // mPresenter when they happen.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);

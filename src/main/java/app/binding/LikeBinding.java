@@ -64,8 +64,8 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
     this.joinSiMiText.setTag(null);
     this.rootLayout = (LinearLayoutCompat) bindings[0];
     this.rootLayout.setTag(null);
-    // The root carries this binding under the lib.base.core.id.dataBinding tag key, so getTag with that
-    // key returns it.
+    // The root carries this binding under the lib.base.core.id.dataBinding tag key, so getTag with
+    // that key returns it.
     root.setTag(lib.base.core.id.dataBinding, this);
     // listeners
     mCallback5 = new app.ui.generated.callback.ClickListener(this, 5);
@@ -75,7 +75,7 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
     mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
     synchronized(this) {
       // Replaces the all-bits -1 start value, so only the listener bit is pending for the first
-      // c() pass.
+      // executeBindings() pass.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -83,7 +83,7 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
 
   @Override
   public boolean hasPendingBindings() {
-    // True while any dirty bit is set. c() clears them all at once.
+    // True while any dirty bit is set. executeBindings() clears them all at once.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -109,8 +109,8 @@ public class LikeBinding extends ActivityLikeBindingBase implements app.ui.gener
   public void setActivity(@Nullable LikeActivity Activity) {
     this.activity = Activity;
     synchronized(this) {
-      // c() never tests 0x1, so a new activity rebinds nothing. The listeners read the field only
-      // when clicked.
+      // executeBindings() never tests 0x1, so a new activity rebinds nothing. The listeners read
+      // the field only when clicked.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);

@@ -49,7 +49,7 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
     // listeners
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
     synchronized(this) {
-      // Drops the -1 start value to just the listener bit for the first c() pass.
+      // Drops the -1 start value to just the listener bit for the first executeBindings() pass.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -81,7 +81,7 @@ public class MainFragmentBinding extends ListBaseBinding implements app.ui.gener
   public void setFragment(@Nullable HomeFragment Fragment) {
     this.mFragment = Fragment;
     synchronized(this) {
-      // c() never tests 0x1. handleClick reads mFragment when the click happens.
+      // executeBindings() never tests 0x1. handleClick reads mFragment when the click happens.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);

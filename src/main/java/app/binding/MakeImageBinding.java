@@ -45,7 +45,8 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
     mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
     synchronized(this) {
-      // Replaces the -1 start value with the listener bit alone for the first c() pass.
+      // Replaces the -1 start value with the listener bit alone for the first executeBindings()
+      // pass.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -77,8 +78,8 @@ public class MakeImageBinding extends MakeImageBaseBinding implements app.ui.gen
   public void setMakeImageActivity(@Nullable MakeImageActivity MakeImageActivity) {
     this.mActivity = MakeImageActivity;
     synchronized(this) {
-      // c() never tests 0x1, so setting the activity reattaches nothing. Clicks read mActivity
-      // when they happen.
+      // executeBindings() never tests 0x1, so setting the activity reattaches nothing. Clicks read
+      // mActivity when they happen.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);

@@ -125,7 +125,7 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
     mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
     synchronized(this) {
       // Replaces the all-bits -1 start value, so only the listener bit is pending for the first
-      // c() pass.
+      // executeBindings() pass.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -133,7 +133,7 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
 
   @Override
   public boolean hasPendingBindings() {
-    // True while any dirty bit is set. c() clears them all together.
+    // True while any dirty bit is set. executeBindings() clears them all together.
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -159,8 +159,8 @@ public class PassBinding extends PassLayoutBase implements app.ui.generated.call
   public void setPassActivity(@Nullable PassActivity PassActivity) {
     this.activity = PassActivity;
     synchronized(this) {
-      // c() never tests 0x1, so a new activity reattaches nothing. handleClick reads the field
-      // when the click happens.
+      // executeBindings() never tests 0x1, so a new activity reattaches nothing. handleClick reads
+      // the field when the click happens.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);

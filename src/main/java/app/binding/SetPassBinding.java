@@ -72,7 +72,8 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
     mCallback1 = new app.ui.generated.callback.ClickListener(this, 1);
     mCallback2 = new app.ui.generated.callback.ClickListener(this, 2);
     synchronized(this) {
-      // Replaces the -1 start value with only the listener bit for the first c() pass.
+      // Replaces the -1 start value with only the listener bit for the first executeBindings()
+      // pass.
       mDirtyFlags = 0x2L;
     }
     requestRebind();
@@ -104,8 +105,8 @@ public class SetPassBinding extends SetPassBaseBinding implements app.ui.generat
   public void setSetPassActivity(@Nullable SetPassActivity SetPassActivity) {
     this.mActivity = SetPassActivity;
     synchronized(this) {
-      // c() never tests 0x1, so setting the activity rebinds nothing. Clicks read mActivity when
-      // they happen.
+      // executeBindings() never tests 0x1, so setting the activity rebinds nothing. Clicks read
+      // mActivity when they happen.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(3);
