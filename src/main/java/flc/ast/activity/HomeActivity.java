@@ -253,8 +253,7 @@ public class HomeActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-            DetailViewModel homeViewModel = new ViewModelProvider(this).get(DetailViewModel.class);
-            return homeViewModel;
+        return new ViewModelProvider(this).get(DetailViewModel.class);
     }
 
     @Override

@@ -100,8 +100,7 @@ public class ImageDetailActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        GalleryViewModel imageDetailViewModel = new ViewModelProvider(this).get(GalleryViewModel.class);
-        return imageDetailViewModel;
+        return new ViewModelProvider(this).get(GalleryViewModel.class);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
 
     @Override
     public BaseViewModel createViewModel() {
-        LikeViewModel likeViewModel = new ViewModelProvider(this).get(LikeViewModel.class);
-        return likeViewModel;
+        return new ViewModelProvider(this).get(LikeViewModel.class);
     }
 
     @Override
@@ -160,30 +159,27 @@ public class LikeActivity extends BaseActivity implements OnItemClickListener {
                 choseAll = !choseAll;
                 break;
             case R.id.like_delete:
-                ArrayList<ImageBean> des = new ArrayList<>();
                 ArrayList<ImageBean> keeps = new ArrayList<>();
                 // Only unselected beans are passed to saveLikeList and kept on screen.
-                // des and keeps hold the same beans.
                 for (ImageBean bean : beans) {
                     if (!bean.isSeleted()) {
-                        des.add(bean);
                         keeps.add(bean);
                     }
                 }
-                AppUtils.Helper.saveLikeList(mContext, des);
+                AppUtils.Helper.saveLikeList(mContext, keeps);
                 beans = new ArrayList<>(keeps);
                 adapter.setNewInstance(beans);
                 break;
             case R.id.join_simi:
                 // Selected beans not yet in the list from AppUtils.Helper.getSiMiList are appended
                 // and written back with saveSiMiList.
-                ArrayList<ImageBean> ldectsc = AppUtils.Helper.getSiMiList(mContext);
+                ArrayList<ImageBean> siMiImages = AppUtils.Helper.getSiMiList(mContext);
                 for (ImageBean bean : beans) {
-                    if (bean.isSeleted() && !bean.isIn(ldectsc)) {
-                        ldectsc.add(bean);
+                    if (bean.isSeleted() && !bean.isIn(siMiImages)) {
+                        siMiImages.add(bean);
                     }
                 }
-                AppUtils.Helper.saveSiMiList(mContext, ldectsc);
+                AppUtils.Helper.saveSiMiList(mContext, siMiImages);
                 Toast.makeText(mContext, "加入私密相册成功！", Toast.LENGTH_SHORT).show();
                 break;
         }

@@ -43,8 +43,7 @@ public class MakeImageActivity extends BaseActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        MakeImageViewModel makeImageViewModel = new ViewModelProvider(this).get(MakeImageViewModel.class);
-        return makeImageViewModel;
+        return new ViewModelProvider(this).get(MakeImageViewModel.class);
     }
 
     @Override
@@ -92,15 +91,13 @@ public class MakeImageActivity extends BaseActivity {
                     // Both branches hand the image to EditActivity through ImageHolder.imagePath,
                     // not through the Intent.
                     ImageHolder.imagePath = ImageHolder.getRealPath(mContext, mUri);
-                    Intent intent2 = new Intent(MakeImageActivity.this, EditActivity.class);
-                    startActivity(intent2);
+                    startActivity(new Intent(MakeImageActivity.this, EditActivity.class));
                     break;
                 //从相册中获取
                 case 200:
                     Uri uri = data.getData();
                     ImageHolder.imagePath = ImageHolder.getRealPath(mContext, uri);
-                    Intent intent1 = new Intent(MakeImageActivity.this, EditActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(MakeImageActivity.this, EditActivity.class));
                     break;
             }
         }

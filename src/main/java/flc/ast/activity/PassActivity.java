@@ -68,9 +68,7 @@ public class PassActivity extends BaseActivity {
     }
 
     // 方法：根据输入的字符数量更新代表密码个数的小点
-    public void showPasswordDots(int startCount) {
-
-        int passwordLength = startCount;
+    public void showPasswordDots(int passwordLength) {
 
         // A length of zero does not clear the dots, so any caller that goes down to zero has to
         // empty dot1 itself.

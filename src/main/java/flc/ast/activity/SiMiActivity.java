@@ -186,28 +186,26 @@ public class SiMiActivity extends BaseActivity implements OnItemClickListener {
             case R.id.simi_delete:
 
                 ArrayList<ImageBean> unSeleted = new ArrayList<>();
-                ArrayList<ImageBean> seleted = new ArrayList<>();
-                for (ImageBean seletedImage: imageBeans) {
-                    if (!seletedImage.isSeleted()) {
-                        unSeleted.add(seletedImage);
-                        seleted.add(seletedImage);
+                for (ImageBean imageBean : imageBeans) {
+                    if (!imageBean.isSeleted()) {
+                        unSeleted.add(imageBean);
                     }
                 }
                 AppUtils.Helper.saveSiMiList(this.context, unSeleted);
-                imageBeans = new ArrayList<>(seleted);
+                imageBeans = new ArrayList<>(unSeleted);
                 adapter.setNewInstance(imageBeans);
 
                 break;
             case R.id.join_like:
 
                 // Selected images are appended unless the list already holds them.
-                ArrayList<ImageBean> enicImages = AppUtils.Helper.getLikeList(this.context);
+                ArrayList<ImageBean> likedImages = AppUtils.Helper.getLikeList(this.context);
                 for (ImageBean imageBean : imageBeans) {
-                    if (imageBean.isSeleted() && !imageBean.isIn(enicImages)) {
-                        enicImages.add(imageBean);
+                    if (imageBean.isSeleted() && !imageBean.isIn(likedImages)) {
+                        likedImages.add(imageBean);
                     }
                 }
-                AppUtils.Helper.saveLikeList(this.context, enicImages);
+                AppUtils.Helper.saveLikeList(this.context, likedImages);
                 Toast.makeText(this.context, "加入收藏成功！", Toast.LENGTH_SHORT).show();
 
                 break;
