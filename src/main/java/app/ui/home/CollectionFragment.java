@@ -35,7 +35,7 @@ public class CollectionFragment extends BaseFragment<ItemBaseBinding, Collection
 
     @Override
     public void initData() {
-        ((ItemBaseBinding) mDataBinding).setPresenter(this); // 注入事件处理类
+        mDataBinding.setPresenter(this); // 注入事件处理类
     }
 
     @Override

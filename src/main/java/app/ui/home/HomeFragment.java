@@ -60,7 +60,7 @@ public class HomeFragment extends BaseFragment<ListBaseBinding, HomeViewModel> i
      */
     @Override
     public void initData() {
-        ((ListBaseBinding) mDataBinding).setFragment(this);
+        mDataBinding.setFragment(this);
 
         // 模拟源数
         imageList = new ArrayList<>();
@@ -83,7 +83,7 @@ public class HomeFragment extends BaseFragment<ListBaseBinding, HomeViewModel> i
 
     @Override
     public void initView() {
-        recyclerView = ((ListBaseBinding) mDataBinding).recyclerView; // 获取控件
+        recyclerView = mDataBinding.recyclerView; // 获取控件
         imageAdapter = new ImageAdapter(); // 初始化adapter
         imageAdapter.setOnItemClickListener(this); // 设置adapter的item点击方法（当前fragment 实现了 OnItemClickListener）
         recyclerView.setLayoutManager(new GridLayoutManager(mContext,3)); // 初始化布局

@@ -12,9 +12,9 @@ public class TieZhiAdapter extends BaseBindingAdapter {
     }
 
     /**
-     * add must be a decimal resource id string. Non-numeric text throws NumberFormatException.
+     * res must be a decimal resource id string. Non-numeric text throws NumberFormatException.
      */
-    public static void loadImage(ImageView imageView, String add) {
-        imageView.setImageResource(Integer.parseInt(add));
+    public static void loadImage(ImageView imageView, String res) {
+        imageView.setImageResource(Integer.parseInt(res));
     }
 }

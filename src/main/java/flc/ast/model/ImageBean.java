@@ -25,7 +25,8 @@ public class ImageBean {
     }
 
     /**
-     * Whether list, holding maps as AppUtils.Helper reads them back or beans, already has this res and path.
+     * Whether list, holding maps as AppUtils.Helper reads them back or beans, already has this res
+     * and path.
      */
     public boolean isIn(List list) {
         for (Object item : list) {
