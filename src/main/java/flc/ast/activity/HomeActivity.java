@@ -28,7 +28,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -72,8 +71,7 @@ public class HomeActivity extends BaseActivity {
      */
     public void showFragment(Fragment fragment){
         if (currentFragment == fragment) return;
-        FragmentManager fmr = getSupportFragmentManager();
-        FragmentTransaction mTransaction = fmr.beginTransaction();
+        FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.hide(currentFragment);
         // show throws IllegalStateException for a fragment attached to a different
         // FragmentManager. currentFragment is updated only after commit returns, so a throw
@@ -99,13 +97,11 @@ public class HomeActivity extends BaseActivity {
         fragments = new ArrayList<>();
         fragments.add(new HomeFragment());
         fragments.add(new CollectionFragment());
-        FragmentManager fmr = getSupportFragmentManager();
-        FragmentTransaction mTransaction = fmr.beginTransaction();
+        FragmentTransaction mTransaction = getSupportFragmentManager().beginTransaction();
         mTransaction.add(R.id.main_fragment, fragments.get(1));
         mTransaction.hide(fragments.get(1));
         mTransaction.commit();
-        FragmentManager fmR = getSupportFragmentManager();
-        FragmentTransaction transaction = fmR.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.main_fragment, fragments.get(0));
         transaction.commit();
         currentFragment = fragments.get(0);
@@ -179,10 +175,10 @@ public class HomeActivity extends BaseActivity {
             contentTV.setText(spannableString);
             contentTV.setTextColor(dialog.contentColor);
             contentTV.setTextSize(dialog.contentTextSize);
-            // LinkMovementMethod is required for the ClickableSpans to receive taps. Highlight
-            // color 0 hides the tap highlight.
+            // LinkMovementMethod is required for the ClickableSpans to receive taps. A
+            // transparent highlight colour hides the tap highlight.
             contentTV.setMovementMethod(LinkMovementMethod.getInstance());
-            contentTV.setHighlightColor(0);
+            contentTV.setHighlightColor(Color.TRANSPARENT);
             contentTV.setGravity(Gravity.CENTER);
             // Margins are raw pixels, not dp: 20 px on the sides and bottom, and 50 px on top.
             float mar = 20;

@@ -164,7 +164,7 @@ public class ImageDetailActivity extends BaseActivity {
                     Context context = mContext;
                     // On API 29 and above, the path is also probed through the content resolver. A
                     // FileNotFoundException there counts as absent.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         try {
                             Uri uri = Uri.parse(path);
                             AssetFileDescriptor descriptor = context.getContentResolver().openAssetFileDescriptor(uri, "r");
@@ -218,7 +218,7 @@ public class ImageDetailActivity extends BaseActivity {
                 // From API 23 on, a non-empty list from AppUtils.Helper.getDeniedPermissions is
                 // requested with code 66, and break skips the direct call.
                 // Otherwise onGranted runs immediately.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     List<String> list = AppUtils.Helper.getDeniedPermissions(this, permissions);
                     if (list.size() > 0) {
                         String[] datas = new String[list.size()];

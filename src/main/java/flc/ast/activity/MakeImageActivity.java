@@ -59,7 +59,8 @@ public class MakeImageActivity extends BaseActivity {
             case R.id.paizhao:
                 // Without CAMERA on API 23 and above, only the request (code 1) is made. Nothing
                 // here starts capture after the grant, so the user must tap again.
-                if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+                        && ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA)
                         != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
                 } else {
