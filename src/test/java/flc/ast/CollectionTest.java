@@ -52,10 +52,10 @@ import flc.ast.model.ImageBean;
 import hong.yu.wallerpaper.R;
 
 /**
- * Jobs 8 to 13: the collection tab's liked list and the password-protected private album.
+ * The collection tab's liked list and the password-protected private album.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CollectionJobsTest {
+public class CollectionTest {
     private Context app;
     private String filePath;
 
@@ -229,12 +229,12 @@ public class CollectionJobsTest {
         return follow(pass, SiMiActivity.class);
     }
 
-    // ---- one test per job ----
+    // ---- what the user does ----
 
     /** Under native graphics, as the start command draws, a made (file) image is decoded for real. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void job8_likedListShowsOpensAndManages() {
+    public void likedListShowsOpensAndManages() {
         ImageBean res = resBean(R.drawable.home1);
         ImageBean file = fileBean();
         LikeActivity like = likedList(res, file);
@@ -262,14 +262,14 @@ public class CollectionJobsTest {
     }
 
     @Test
-    public void job9_privateEntryAsksForPasswordFirst() {
+    public void privateEntryAsksForPasswordFirst() {
         follow(collectionEntry(R.id.simi), SetPassActivity.class);
         storePassword("123456");
         follow(collectionEntry(R.id.simi), PassActivity.class);
     }
 
     @Test
-    public void job10_setPasswordStoresItAndOpensUnlock() {
+    public void setPasswordStoresItAndOpensUnlock() {
         SetPassActivity set = follow(collectionEntry(R.id.simi), SetPassActivity.class);
         click(set, R.id.check_question);
         type(set, R.id.pass_1, "654321");
@@ -287,7 +287,7 @@ public class CollectionJobsTest {
     }
 
     @Test
-    public void job11_unlockWithKeypad() {
+    public void unlockWithKeypad() {
         storePassword("120890");
         PassActivity pass = follow(collectionEntry(R.id.simi), PassActivity.class);
         press(pass, "12089");
@@ -299,7 +299,7 @@ public class CollectionJobsTest {
     }
 
     @Test
-    public void job12_forgotPasswordSetsANewOne() {
+    public void forgotPasswordSetsANewOne() {
         storePassword("123456");
         PassActivity pass = follow(collectionEntry(R.id.simi), PassActivity.class);
         click(pass, R.id.forget_pass);
@@ -317,7 +317,7 @@ public class CollectionJobsTest {
     }
 
     @Test
-    public void job13_privateAlbumShowsOpensAndManages() {
+    public void privateAlbumShowsOpensAndManages() {
         ImageBean res = resBean(R.drawable.home2);
         ImageBean file = fileBean();
         SiMiActivity simi = album(res, file);
@@ -339,7 +339,7 @@ public class CollectionJobsTest {
         assertTrue(AppUtils.Helper.getSiMiList(app).isEmpty());
     }
 
-    // ---- rules the jobs rest on ----
+    // ---- the rules these rest on ----
 
     /** Manage mode of a grid screen: taps toggle, select-all toggles, leaving clears everything. */
     private static void checkManageMode(Activity screen, int manageId, int allId, int deleteId) {

@@ -63,12 +63,12 @@ import flc.ast.activity.MakeImageActivity;
 import hong.yu.wallerpaper.R;
 
 /**
- * Jobs 14 to 19: making an image and the edit screen. Touches go to the edit area (main_image), which hands them
+ * Making an image and the edit screen. Touches go to the edit area (main_image), which hands them
  * to whichever of its layers is on top at that point, as the window would.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class EditJobsTest {
+public class EditTest {
     private static final int RED = 0xFFE02020;
     private static final int BLUE = 0xFF2040E0;
 
@@ -254,7 +254,7 @@ public class EditJobsTest {
         }
     }
 
-    // ---- one test per job ----
+    // ---- what the user does ----
 
     @Test
     public void makeImageOpensEditorOnPhotoOrPickedImage() throws IOException {

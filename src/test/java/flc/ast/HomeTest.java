@@ -53,11 +53,10 @@ import flc.ast.model.ImageBean;
 import hong.yu.wallerpaper.R;
 
 /**
- * Jobs 1 to 7: start, privacy dialog, tabs, home grid, categories, and the detail screen's like
- * and save.
+ * Start, privacy dialog, tabs, home grid, categories, and the detail screen's like and save.
  */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeTest {
     private static final String[] STORAGE = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
 
     private Application app;
